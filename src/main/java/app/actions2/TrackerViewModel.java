@@ -1,0 +1,153 @@
+package app.actions2;
+
+import M3.E_2;
+import M3.p0_2;
+import M3.w0_2;
+
+import P3.U_2;
+import P3.Z_2;
+import P3.n0;
+
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.b0_2;
+
+import app.core.AppContext;
+import app.coroutines.PassRepository;
+import app.weldatia.FilterBank;
+import app.weldatia.SstvDecoder;
+import app.imaging.SstvImageBuffer;
+import app.location.LocationProvider;
+import app.astro.OrbitCalculator;
+import app.settings.SettingsStore;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Holds the receiver UI state in mutableState and exposes it read-only through state. Every update
+ * replaces the whole SdrRxState through copy$default.
+ */
+public final class TrackerViewModel extends b0_2 {
+    public w0_2 listenJob;
+    public w0_2 tuneJob;
+    public int count;
+    public w0_2 recordJob;
+    public O3.d_2 decoderSession;
+    public final AppContext appContext;
+    public final SettingsStore settings;
+    public final PassRepository repository;
+    public final OrbitCalculator propagator;
+    public final LocationProvider locationUseCase;
+    public final n0 mutableState;
+    public final U_2 state;
+    public SstvDecoder sstvDecoder;
+    public FilterBank filterBank;
+    public final SstvImageBuffer imageBuffer;
+    public final o3.i_2 queue;
+    public final LinkedHashSet seenItems;
+
+    public TrackerViewModel(AppContext appContext, SettingsStore settings, PassRepository repository,
+            OrbitCalculator propagator, LocationProvider locationUseCase) {
+        super();
+        C3.k_2.f(settings, "settings");
+        C3.k_2.f(repository, "repository");
+        C3.k_2.f(propagator, "propagator");
+        C3.k_2.f(locationUseCase, "locationUseCase");
+        this.appContext = appContext;
+        this.settings = settings;
+        this.repository = repository;
+        this.propagator = propagator;
+        this.locationUseCase = locationUseCase;
+        o3.s_2 emptyList = o3.s_2.M;
+        // Initial state: IDLE, 145.8 MHz, SSTV mode, no tracked satellite and empty packet lists.
+        this.mutableState = Z_2.c(new SdrRxState(ConnectionStatus.IDLE, 145.8, ImageMode.SSTV, null, 0L, 0.0F, null,
+                null, 0, 0, null, 0, emptyList, emptyList));
+        this.state = new U_2(this.mutableState);
+        this.sstvDecoder = new SstvDecoder();
+        this.filterBank = new FilterBank();
+        this.imageBuffer = new SstvImageBuffer();
+        this.queue = new o3.i_2();
+        this.seenItems = new LinkedHashSet();
+        // Starts InitTask in the view model's scope as soon as the view model is built, so it is
+        // cancelled together with the view model.
+        E_2.v(V_2.j(this), null, 0, new InitTask(this, null), 3);
+    }
+
+    @Override
+    public final void d() {
+        p0_2 tuneJob = this.tuneJob;
+        if (tuneJob != null) {
+            tuneJob.c(null);
+        }
+        p0_2 listenJob = this.listenJob;
+        if (listenJob != null) {
+            listenJob.c(null);
+        }
+        p0_2 recordJob = this.recordJob;
+        if (recordJob != null) {
+            recordJob.c(null);
+        }
+        O3.d_2 decoderSession = this.decoderSession;
+        if (decoderSession != null) {
+            decoderSession.e(null);
+        }
+    }
+
+    /**
+     * Cancels every job and the decoder session, and nulls each field so a later start sees
+     * nothing running. The status is then set to IDLE.
+     */
+    public final void stop() {
+        p0_2 tuneJob = this.tuneJob;
+        if (tuneJob != null) {
+            tuneJob.c(null);
+        }
+        this.tuneJob = null;
+        p0_2 listenJob = this.listenJob;
+        if (listenJob != null) {
+            listenJob.c(null);
+        }
+        this.listenJob = null;
+        p0_2 recordJob = this.recordJob;
+        if (recordJob != null) {
+            recordJob.c(null);
+        }
+        this.recordJob = null;
+        O3.d_2 decoderSession = this.decoderSession;
+        if (decoderSession != null) {
+            decoderSession.e(null);
+        }
+        this.decoderSession = null;
+        n0 mutableState = this.mutableState;
+        // Mask 16350 leaves bits 0 and 5 clear (16383 - 16350 = 33). Only the status and the float
+        // field are replaced: IDLE and 0.0F. All other fields are kept.
+        SdrRxState idle = SdrRxState.copy$default((SdrRxState) mutableState.getValue(), ConnectionStatus.IDLE, 0.0,
+                null, null, 0L, 0.0F, null, null, 0, 0, null, 0, null, null, 16350);
+        mutableState.l(null, idle);
+    }
+
+    public final void selectPreset(FrequencyPreset preset) {
+        n0 mutableState = this.mutableState;
+        SdrRxState updated;
+        if (preset == null) {
+            // Clears the tracked satellite, keeping the frequency
+            updated = SdrRxState.copy$default((SdrRxState) mutableState.getValue(), null, 0.0, null, null, 0L, 0.0F,
+                    null, null, 0, 0, null, 0, null, null, 16375);
+        } else {
+            SdrRxState value = (SdrRxState) mutableState.getValue();
+            Integer norad = preset.norad;
+            // Mask 16373 clears bits 1 and 3, so the frequency and norad come from the preset. A
+            // null preset.norad also clears the tracked satellite.
+            updated = SdrRxState.copy$default(value, null, preset.frequency, null, norad, 0L, 0.0F, null, null, 0, 0,
+                    null, 0, null, null, 16373);
+        }
+        mutableState.l(null, updated);
+    }
+
+    public final void setMode(ImageMode mode) {
+        n0 mutableState = this.mutableState;
+        // Mask 16379 clears only bit 2, so only the mode is replaced.
+        SdrRxState updated = SdrRxState.copy$default((SdrRxState) mutableState.getValue(), null, 0.0, mode, null, 0L,
+                0.0F, null, null, 0, 0, null, 0, null, null, 16379);
+        mutableState.l(null, updated);
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutines;
+
+import s3.d_2;
+
+import u3.c_2;
+
+/**
+ * Continuation object for the source's store call, holding its label and resumed value.
+ */
+public final class DelegatingContinuation extends c_2 {
+    public final ServerConnection source;
+    public int state;
+    public Object result;
+
+    public DelegatingContinuation(ServerConnection source, d_2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // flag the label so the source resumes its saved state
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters store with this object so it resumes from the saved state using result.
+        return this.source.store(this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.functional;
+
+import markers.CollectionMarker;
+
+import java.util.Collection;
+
+/**
+ * Abstract and empty; subclasses implement every Collection method.
+ */
+public abstract class CollectionBase implements Collection, CollectionMarker {
+}

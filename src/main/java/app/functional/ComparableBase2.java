@@ -1,0 +1,7 @@
+package app.functional;
+
+/**
+ * Abstract and empty; subclasses must supply compareTo.
+ */
+public abstract class ComparableBase2 implements Comparable {
+}

@@ -1,0 +1,7 @@
+package app.location
+
+suspend fun LocationViewModel.locationObserveCoroutine() {
+        // Suspends for as long as the flow emits and passes each event to onEvent.
+        locationUseCase.observeLocation()
+            .collect(::onEvent)
+    }

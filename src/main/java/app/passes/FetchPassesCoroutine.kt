@@ -1,0 +1,30 @@
+package app.passes
+
+import kotlinx.coroutines.flow.first
+import net.braravio.cosmovisor.domain.model.UserLocation
+
+internal suspend inline fun LocationViewModel.FetchPassesCoroutine(location: UserLocation) {
+    // Clears the old error and marks loading before the fetch.
+    uiState.value = uiState.value.copy(isLoading = true, error = null)
+    runCatching {
+        val altitude = settings.altitude.first()
+        // Altitudes of 8.0 or more are sent as null; smaller values are passed through as doubles.
+        val alt = if (altitude >= 8.0f) null else altitude.toDouble()
+        passRepository.fetchPasses(location, uiState.value.flag, alt)
+    }.onSuccess { passes ->
+        val visible = passes.filter {
+            it.isVisibleByEye(location.latitudeDeg, location.longitudeDeg)
+        }
+        // The selected pass is the visible pass with the highest elevation; it is null when
+        // nothing is visible.
+        val best = visible.maxByOrNull { it.maxElevationDeg }
+        val bestId = best?.let {
+            "${it.satellite.noradId}-${it.startTime.epochSecond}"
+        }
+        // All passes are stored, including ones not visible by eye; only the selection uses the
+        // visibility filter.
+        uiState.value = uiState.value.copy(passes = passes, isLoading = false, selectedPassId = bestId)
+    }.onFailure { e ->
+        uiState.value = uiState.value.copy(isLoading = false, error = e.message)
+    }
+}

@@ -1,0 +1,206 @@
+package app.satellite3
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.db.TransmitterDao
+import app.db.toTransmitterInfo
+import app.settings.SettingsStore
+import app.coroutines.PassRepository
+import java.time.Instant
+import java.util.Date
+import java.util.HashMap
+import java.util.LinkedHashSet
+import app.astro.OrbitCalculator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import m4.KnownTransmitters
+import m4.TransmitterInfo
+import n4.LocationProvider
+import n4.UserRepository
+import net.braravio.cosmovisor.domain.model.Satellite
+import net.braravio.cosmovisor.domain.model.SatelliteCategory
+import net.braravio.cosmovisor.domain.model.UserLocation
+import radio.RigctlClient
+
+class SatelliteListViewModel(private val repository: PassRepository, private val propagator: OrbitCalculator, private val userRepository: UserRepository, private val locationUseCase: LocationProvider, private val alertSettings: SettingsStore, private val transmitterDao: TransmitterDao, private val rigctlClient: RigctlClient, private val application: Application, private val savedState: SavedStateHandle
+) : ViewModel() {
+
+    private var searchJob: Job? = null
+    private var refreshJob: Job? = null
+    private var groundTrackJob: Job? = null
+    private var transmittersJob: Job? = null
+    private var trackedSatellite: Satellite? = null
+    private var detailSatellite: Satellite? = null
+
+    private var userLocation: UserLocation? = null
+    val searchQuery = MutableStateFlow("")
+
+    // Filter state, restored from the saved state. Category sets are stored
+    // as a comma-joined string of enum names.
+    val categories = MutableStateFlow(
+        (savedState.get<String>("list_categories") as String?)
+            ?.split(',')?.filter { it.isNotBlank() }
+            ?.mapNotNull { runCatching { SatelliteCategory.valueOf(it) }.getOrNull() }
+            ?.toSet() ?: emptySet()
+    )
+    val favoritesOnly = MutableStateFlow(savedState.get<Boolean?>("list_favorites_only") ?: false)
+    /**
+     * An unknown or renamed enum name in the saved state falls back to ALL instead of throwing.
+     */
+    val objectType = MutableStateFlow(
+        runCatching { ObjectType.valueOf(savedState.get<String>("list_object_type") ?: ObjectType.ALL.name) }
+            .getOrDefault(ObjectType.ALL)
+    )
+    val owner = MutableStateFlow(savedState.get<String>("list_owner"))
+    val orbitRegime =
+        MutableStateFlow(
+            runCatching { OrbitRegime.valueOf(savedState.get<String>("list_orbit_regime") ?: OrbitRegime.ALL.name) }
+                .getOrDefault(OrbitRegime.ALL)
+        )
+    val radioBand =
+        MutableStateFlow(
+            runCatching { RadioBand.valueOf(savedState.get<String>("list_radio_band") ?: RadioBand.ALL.name) }
+                .getOrDefault(RadioBand.ALL)
+        )
+
+    // Radio bands per NORAD id.
+    val availableRadioBands = MutableStateFlow<Map<Int, Set<RadioBand>>>(emptyMap())
+    val loading = MutableStateFlow(false)
+    val errorMessage = MutableStateFlow<String?>(null)
+    val refreshing = MutableStateFlow(false)
+    val showFilters = MutableStateFlow(false)
+    val showMap = MutableStateFlow(false)
+    val selectedCategory = MutableStateFlow<String?>(null)
+
+    private val _selectedOrbitPoint = MutableStateFlow<String?>(null)
+    val selectedOrbitPoint: StateFlow<String?> = _selectedOrbitPoint
+
+    private val _selectedOrbitPointB = MutableStateFlow<String?>(null)
+    val selectedOrbitPointB: StateFlow<String?> = _selectedOrbitPointB
+
+    private val _selectedOrbitPointC = MutableStateFlow<String?>(null)
+    val selectedOrbitPointC: StateFlow<String?> = _selectedOrbitPointC
+
+    private val visibleNowSatellites by lazy { visibleNowSatelliteLookup() }
+
+    private val _groundTrack = MutableStateFlow<GroundTrack?>(null)
+    val groundTrack: StateFlow<GroundTrack?> = _groundTrack
+
+    private val visibleNowPasses by lazy { visibleNowPassLookup() }
+
+    private val _transmitters = MutableStateFlow<List<TransmitterInfo>?>(null)
+    val transmitters: StateFlow<List<TransmitterInfo>?> = _transmitters
+
+    val listUiState: StateFlow<ListUiState> = favoritesOnly
+        .transformLatestSatellites()
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5_000),
+            initialValue = ListUiState(
+                emptyList(), true, false, null, "", emptySet(), false, ObjectType.ALL, null,
+                emptyList(), emptySet(), OrbitRegime.ALL, RadioBand.ALL, emptySet(), false, false, false,
+            ),
+        )
+
+    init {
+        // Launched separately so that one long-running tracker does not hold up the other.
+        viewModelScope.launch {
+            startSatelliteTracking()
+        }
+
+        viewModelScope.launch {
+            startPassTracking()
+        }
+    }
+
+    private suspend fun computeGroundTrack(satellite: Satellite, minutesAhead: Int): GroundTrack {
+        // The 60L keeps the multiplication in Long, so large minute counts cannot overflow Int.
+        val instant = Instant.now().plusSeconds(minutesAhead * 60L)
+        val date = Date.from(instant)
+        // Propagation runs on Dispatchers.Default to keep the numeric work off the main thread.
+        val (track, subPoint) = withContext(Dispatchers.Default) {
+            propagator.groundTrack(satellite, date) to propagator.subSatellitePoint(satellite, date)
+        }
+        // Sun direction as a unit vector, converted to latitude/longitude in degrees.
+        val sun = sunDirection(instant)
+        // coerceIn stops rounding error just past ±1 from turning asin into NaN.
+        val sunLatDeg = Math.toDegrees(Math.asin(sun[2].coerceIn(-1.0, 1.0)))
+        val sunLonDeg = Math.toDegrees(Math.atan2(sun[1], sun[0]))
+        return GroundTrack(
+            satellite.name, track, subPoint, userLocation?.latitudeDeg, userLocation?.longitudeDeg,
+            sunLatDeg, sunLonDeg, minutesAhead,
+        )
+    }
+
+    private suspend fun loadRadioBands() {
+        val bands = HashMap<Int, MutableSet<RadioBand>>()
+        // Built-in entries with no downlink frequency add no band.
+        KnownTransmitters.byNoradId
+            .mapValues { (_, known) -> known.mapNotNull { it.downlinkLowMhz } }
+            .filterValues { it.isNotEmpty() }
+            .forEach { (noradId, frequencies) -> frequencies.forEach { addBand(bands, noradId, it) } }
+        // If the database read fails, only the built-in bands are used.
+        runCatching { transmitterDao.downlinkFrequencies() }.getOrNull()
+            ?.forEach { addBand(bands, it.noradId, it.downlinkMHz) }
+        // Published as read-only sets, so later edits to the working map cannot reach observers.
+        availableRadioBands.value = bands.mapValues { it.value.toSet() }
+    }
+
+    // Uses the stored transmitters when enabled in the settings and present,
+    // otherwise the built-in table.
+    private suspend fun loadTransmitters(noradId: Int): List<TransmitterInfo> {
+        if (alertSettings.useSatnogsTransmitters.first()) {
+            // Both a failed read and an empty result fall back to the built-in table below.
+            val stored = runCatching { transmitterDao.byNoradId(noradId) }.getOrDefault(emptyList())
+            if (stored.isNotEmpty()) {
+                return stored.map { it.toTransmitterInfo() }
+            }
+        }
+        return KnownTransmitters.byNoradId[noradId] ?: emptyList()
+    }
+
+    private fun responseMessage(result: Result<String>): String {
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // An exception with no message still gives the user readable text.
+            return error.message ?: "connection failed"
+        }
+        val message = result.getOrNull()?.trim()
+        // A blank or whitespace-only reply counts as no response.
+        return if (message.isNullOrEmpty()) "no response" else message
+    }
+
+    // Maps a downlink frequency in MHz to its band; below 30 MHz and from 40 GHz up there is none.
+    private fun addBand(bands: HashMap<Int, MutableSet<RadioBand>>, noradId: Int, mhz: Double) {
+        // For example, 145.8 MHz maps to VHF and 437.0 MHz maps to UHF. Each bound is exclusive,
+        // so exactly 300.0 MHz is UHF.
+        val band = when {
+            mhz < 30.0 -> null
+            mhz < 300.0 -> RadioBand.VHF
+            mhz < 1000.0 -> RadioBand.UHF
+            mhz < 2000.0 -> RadioBand.L
+            mhz < 4000.0 -> RadioBand.Q
+            mhz < 8000.0 -> RadioBand.C
+            mhz < 12000.0 -> RadioBand.S
+            mhz < 18000.0 -> RadioBand.KU
+            mhz < 27000.0 -> RadioBand.K
+            mhz < 40000.0 -> RadioBand.KA
+            else -> null
+        }
+        if (band != null) {
+            // LinkedHashSet keeps bands in the order they were first found and drops repeats from
+            // several transmitters.
+            bands.getOrPut(noradId) { LinkedHashSet() }.add(band)
+        }
+    }
+
+}

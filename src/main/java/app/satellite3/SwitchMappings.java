@@ -1,0 +1,56 @@
+package app.satellite3;
+
+import m4.TransmitterMode;
+
+// Ordinal lookup tables for the enums below.
+public abstract class SwitchMappings {
+    /**
+     * Ordinal-to-case table for switch statements; it is assigned the state table built below, not
+     * the mode table.
+     */
+    public static final int[] $SwitchMap$m4$TransmitterMode;
+
+    static {
+        // Each slot sits in its own try so one missing enum constant leaves only that slot at zero
+        // instead of failing the whole static initializer.
+        int[] modeMap = new int[TransmitterMode.values().length];
+        try {
+            modeMap[0] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            TransmitterMode mode = TransmitterMode.VOICE_FM;
+            modeMap[1] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            TransmitterMode mode = TransmitterMode.VOICE_FM;
+            modeMap[2] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            TransmitterMode mode = TransmitterMode.VOICE_FM;
+            modeMap[3] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            TransmitterMode mode = TransmitterMode.VOICE_FM;
+            modeMap[4] = 5;
+        } catch (NoSuchFieldError ignored) {}
+        // Sized from SetupState, so its length follows that enum, not TransmitterMode.
+        int[] stateMap = new int[SetupState.values().length];
+        try {
+            stateMap[0] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            SetupState state = SetupState.UNCONFIGURED;
+            stateMap[1] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            SetupState state = SetupState.UNCONFIGURED;
+            stateMap[2] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            SetupState state = SetupState.UNCONFIGURED;
+            stateMap[3] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        // Only stateMap is published; modeMap is built and then dropped.
+        $SwitchMap$m4$TransmitterMode = stateMap;
+    }
+}

@@ -1,0 +1,16 @@
+package app.satellite3
+
+import net.braravio.cosmovisor.domain.model.Satellite
+
+private suspend fun SatelliteListViewModel.startTracking(
+    satellite: Satellite
+) {
+    // The last location is only read when location use is enabled.
+    val location = if (locationUseCase.isEnabled()) locationUseCase.locate() else null
+    lastLocation = location
+    // Slot 0 is the starting prediction.
+    predictionFlow.value = predictPosition(
+        satellite,
+        0
+    )
+}

@@ -1,0 +1,34 @@
+package app.scope;
+
+import C3.k_2;
+
+import M3.D_2;
+import M3.E_2;
+
+import s3.i_2;
+
+/**
+ * Scope whose lifetime is tied to a caller that closes it; closing cancels everything launched
+ * under its context.
+ */
+public final class CloseableCoroutineScope implements AutoCloseable, D_2 {
+    public final i_2 coroutineContext;
+
+    public CloseableCoroutineScope(i_2 coroutineContext) {
+        // Rejects a null context up front so close never acts on null.
+        k_2.f(coroutineContext, "coroutineContext");
+        this.coroutineContext = coroutineContext;
+    }
+
+    // Returns the context this scope runs in.
+    @Override
+    public final i_2 C() {
+        return coroutineContext;
+    }
+
+    // Cancels the work running in this scope's context.
+    @Override
+    public final void close() {
+        E_2.f(coroutineContext, null);
+    }
+}

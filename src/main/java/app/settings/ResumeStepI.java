@@ -1,0 +1,20 @@
+package app.settings;
+
+public final class ResumeStepI extends u3.c_2 {
+    public Object result;
+    public int label;
+    public final PreferenceFlowMapper mapper;
+
+    public ResumeStepI(PreferenceFlowMapper m, s3.d_2 c) {
+        super(c);
+        mapper = m;
+    }
+
+    @Override
+    public Object s(Object o) {
+        result = o;
+        // Setting the sign bit marks this frame as resumed, so d continues from the saved label.
+        label |= Integer.MIN_VALUE;
+        return mapper.d(null, this);
+    }
+}

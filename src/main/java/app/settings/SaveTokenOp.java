@@ -1,0 +1,43 @@
+package app.settings;
+
+/**
+ * Coroutine block that stores the token under the store's unitSystem key. The receiver is set only
+ * by q, so this must be built through q before s runs.
+ */
+public final class SaveTokenOp extends u3.i_2 implements B3.e_2 {
+    public Object receiver;
+    public final SettingsStore store;
+    public final String token;
+
+    public SaveTokenOp(SettingsStore store, String token, s3.d_2 cont) {
+        super(2, cont);
+        this.store = store;
+        this.token = token;
+    }
+
+    @Override
+    public Object m(Object p1, Object p2) {
+        // Builds a fresh copy bound to p1 and runs it at once, so this instance's receiver is
+        // never changed.
+        SaveTokenOp op = (SaveTokenOp) q(p1, (s3.d_2) p2);
+        op.s(n3.x_2.a);
+        return n3.x_2.a;
+    }
+
+    @Override
+    public s3.d_2 q(Object obj, s3.d_2 cont) {
+        SaveTokenOp op = new SaveTokenOp(store, token, cont);
+        op.receiver = obj;
+        return op;
+    }
+
+    @Override
+    public Object s(Object result) {
+        t3.a_2 suspended = t3.a_2.COROUTINE_SUSPENDED;
+        C.i_2.V(result);
+        // The receiver must be an f2.b_2, or this cast throws ClassCastException.
+        f2.b_2 prefs = (f2.b_2) receiver;
+        prefs.d(store.unitSystem, token);
+        return n3.x_2.a;
+    }
+}

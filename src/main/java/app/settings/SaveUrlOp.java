@@ -1,0 +1,43 @@
+package app.settings;
+
+/**
+ * Coroutine block that stores the url under the store's widgetNextPass key. The receiver is set
+ * only by q, so this must be built through q before s runs.
+ */
+public final class SaveUrlOp extends u3.i_2 implements B3.e_2 {
+    public Object receiver;
+    public final SettingsStore store;
+    public final String url;
+
+    public SaveUrlOp(SettingsStore store, String url, s3.d_2 cont) {
+        super(2, cont);
+        this.store = store;
+        this.url = url;
+    }
+
+    @Override
+    public Object m(Object p1, Object p2) {
+        // Builds a fresh copy bound to p1 and runs it at once, so this instance's receiver is
+        // never changed.
+        SaveUrlOp op = (SaveUrlOp) q(p1, (s3.d_2) p2);
+        op.s(n3.x_2.a);
+        return n3.x_2.a;
+    }
+
+    @Override
+    public s3.d_2 q(Object obj, s3.d_2 cont) {
+        SaveUrlOp op = new SaveUrlOp(store, url, cont);
+        op.receiver = obj;
+        return op;
+    }
+
+    @Override
+    public Object s(Object result) {
+        t3.a_2 suspended = t3.a_2.COROUTINE_SUSPENDED;
+        C.i_2.V(result);
+        // The receiver must be an f2.b_2, or this cast throws ClassCastException.
+        f2.b_2 prefs = (f2.b_2) receiver;
+        prefs.d(store.widgetNextPass, url);
+        return n3.x_2.a;
+    }
+}

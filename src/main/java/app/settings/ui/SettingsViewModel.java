@@ -1,0 +1,90 @@
+package app.settings.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+
+import app.settings.SettingsStore;
+
+import app.units.BrushValue;
+import app.units.ColorValue;
+
+import C3.k_2;
+
+import P3.U_2;
+import P3.Z_2;
+import P3.d0_2;
+import P3.i_2;
+import P3.x_2;
+
+import satellite.ui.u_2;
+
+import s3.d_2;
+
+/**
+ * Exposes each stored setting as a state value scoped to this view model, with a fallback shown
+ * until the store emits.
+ */
+public final class SettingsViewModel extends ViewModel {
+
+    public final Application application;
+    public final SettingsStore settings;
+    public final U_2 mutes;
+    public final U_2 scale;
+    public final U_2 titleText;
+    public final U_2 timeoutSeconds;
+    public final U_2 labelText;
+    public final U_2 colorCode;
+    public final U_2 alertsEnabled;
+    public final U_2 wearableSyncEnabled;
+    public final U_2 combinedAlerts;
+    public final U_2 featureEnabled;
+    public final U_2 lowThreshold;
+    public final U_2 subtitleText;
+    public final U_2 eyeVisibleOnly;
+    public final U_2 durationSeconds;
+    public final U_2 ratio;
+    public final U_2 highThreshold;
+    public final U_2 reminders;
+    public final U_2 flagEnabled;
+
+    public SettingsViewModel(SettingsStore settingsStore, Application application) {
+        // Fails fast on a null settings store.
+        k_2.f(settingsStore, "settings");
+        this.settings = settingsStore;
+        this.application = application;
+
+        // Every state uses the same sharing rule with 5000 ms, so a short gap between collectors
+        // does not restart the upstream flow.
+        this.alertsEnabled = Z_2.q(settingsStore.flowSlot1, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
+        // Null is the value seen until the store emits.
+        this.wearableSyncEnabled = Z_2.q(settingsStore.flowSlot10, V_2.j((ViewModel) this), d0_2.a(5000L, 2), (Object) null);
+        this.lowThreshold = Z_2.q(settingsStore.flowSlot11, V_2.j((ViewModel) this), d0_2.a(5000L, 2), -5.0f);
+        this.highThreshold = Z_2.q(settingsStore.flowSlot13, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 8.0f);
+        // Kind 0 maps this setting through SettingsFlow before it is exposed.
+        this.reminders = Z_2.q(new SettingsFlow(settingsStore.flowSlot14, this, 0), V_2.j((ViewModel) this), d0_2.a(5000L, 2), ColorValue.KM);
+        // Kind 1 maps this setting through SettingsFlow before it is exposed.
+        this.mutes = Z_2.q(new SettingsFlow(settingsStore.flowSlot15, this, 1), V_2.j((ViewModel) this), d0_2.a(5000L, 2), BrushValue.H24);
+        this.eyeVisibleOnly = Z_2.q(settingsStore.flowSlot8, V_2.j((ViewModel) this), d0_2.a(5000L, 2), u_2.M);
+        // Three settings flows merged into one AlertSettingsUi value
+        i_2[] alertFlows = new i_2[3];
+        alertFlows[0] = settingsStore.flowSlot18;
+        alertFlows[1] = settingsStore.flowSlot16;
+        alertFlows[2] = settingsStore.flowSlot17;
+        // The value starts with 10 and both flags false. Array order fixes which store flow feeds
+        // each argument of the combining function.
+        this.combinedAlerts = Z_2.q(new x_2(alertFlows, 1, new FunctionAdapter(4, (d_2) null)), V_2.j((ViewModel) this), d0_2.a(5000L, 2), new AlertSettingsUi(10, false, false));
+        this.featureEnabled = Z_2.q(settingsStore.flowSlot2, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
+        this.ratio = Z_2.q(settingsStore.flowSlot3, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 0.0d);
+        this.scale = Z_2.q(settingsStore.flowSlot4, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 0.0d);
+        this.flagEnabled = Z_2.q(settingsStore.flowSlot12, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
+        // An empty string is shown until the store emits.
+        this.titleText = Z_2.q(settingsStore.flowSlot20, V_2.j((ViewModel) this), d0_2.a(5000L, 2), "");
+        this.colorCode = Z_2.q(settingsStore.flowSlot21, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 4532);
+        this.subtitleText = Z_2.q(settingsStore.flowSlot22, V_2.j((ViewModel) this), d0_2.a(5000L, 2), "");
+        this.durationSeconds = Z_2.q(settingsStore.flowSlot23, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 4533);
+        this.labelText = Z_2.q(settingsStore.flowSlot24, V_2.j((ViewModel) this), d0_2.a(5000L, 2), "");
+        this.timeoutSeconds = Z_2.q(settingsStore.flowSlot25, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 1234);
+    }
+}

@@ -1,0 +1,24 @@
+package app.sky
+
+private suspend fun SkyViewModel.updateErrorState() {
+    _uiState.value = _uiState.value.copy(
+        isLoading = true,
+        error = null,
+    )
+
+    // Passing true here, unlike the false in updateSatelliteState, gives a failed refresh's
+    // exception message as the shown error.
+    val message = repository.refreshPasses(true)
+
+    val state = _uiState.value
+    // Stays null on success, which clears the error that was reset above.
+    val error = message.exceptionOrNull()?.message
+    val passes = repository.passDao.count()
+    val warningMessage = repository.warningMessage()
+    _uiState.value = state.copy(
+        isLoading = false,
+        error = error,
+        passes = passes,
+        warningMessage = warningMessage,
+    )
+}

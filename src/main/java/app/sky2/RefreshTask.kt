@@ -1,0 +1,16 @@
+package app.sky2
+
+class RefreshTask(private val h: AlertsRefreshHandler, private val value: Boolean) {
+
+    /**
+     * Guarda el flag y, al encender, refresca las posiciones.
+     * Al apagar vacía la lista y la marca como no cargada.
+     */
+    suspend fun run() {
+        // Persists first, so the stored flag matches the state even if the refresh fails.
+        h.settings.setSatsEnabled(value)
+        h.state.value = h.state.value.copy(enabled = value)
+        // Turning off also resets loaded, so turning on again loads from scratch.
+        if (value) h.refresh() else h.state.value = h.state.value.copy(planets = emptyList(), loaded = false)
+    }
+}

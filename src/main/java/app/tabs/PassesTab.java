@@ -1,0 +1,35 @@
+package app.tabs;
+
+public final class PassesTab extends Tab {
+    /**
+     * Single shared instance; equals checks only the class, so route and label never affect
+     * equality.
+     */
+    public static final PassesTab PASSES = new PassesTab("passes", 2131689765);
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PassesTab)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash to match equals, which compares no fields.
+        return -813625161;
+    }
+
+    @Override
+    public final String toString() {
+        return "Passes";
+    }
+
+    public PassesTab(String str, int i) {
+        super(str, i);
+    }
+}

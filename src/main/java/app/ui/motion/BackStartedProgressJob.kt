@@ -1,0 +1,19 @@
+package app.ui.motion
+
+import android.window.BackEvent
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import q0.F_2
+
+/**
+ * Fija [animatable] al progreso transformado de [backEvent].
+ */
+internal class BackStartedProgressJob(
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    private val backEvent: BackEvent,
+) {
+    suspend fun run() {
+        // snapTo skips animation so the value follows the back gesture progress immediately.
+        animatable.snapTo(F_2.a.a(backEvent.progress))
+    }
+}
