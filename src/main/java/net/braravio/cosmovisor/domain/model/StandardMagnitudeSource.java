@@ -1,7 +1,7 @@
 package net.braravio.cosmovisor.domain.model;
 
-import unnamed.EnumEntriesKt;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Where a satellite's standard visual magnitude (V0) comes from.

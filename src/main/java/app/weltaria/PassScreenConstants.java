@@ -1,0 +1,6 @@
+package app.weltaria;
+
+/** Kind of a decoded APRS packet. */
+public enum PassScreenConstants {
+    POSITION, MESSAGE, STATUS, OTHER
+}

@@ -1,0 +1,45 @@
+package astro;
+
+import java.time.Instant;
+
+/** Low-precision Sun position (Astronomical Almanac formulae, about 0.01 degree from 1950 to 2050). */
+public final class SolarPosition {
+    private SolarPosition() {
+    }
+
+    /** Days since J2000.0 (2000-01-01 12:00 TT, taken as UT). */
+    public static double daysSinceJ2000(Instant time) {
+        return (time.toEpochMilli() - 946728000000L) / 86400000.0;
+    }
+
+    /** Greenwich mean sidereal time in degrees [0, 360). */
+    public static double greenwichSiderealDeg(Instant time) {
+        double d = daysSinceJ2000(time);
+        double t = d / 36525.0;
+        double gmst = 280.46061837 + 360.98564736629 * d + 0.000387933 * t * t;
+        return ((gmst % 360.0) + 360.0) % 360.0;
+    }
+
+    /** Apparent geocentric Sun: {right ascension deg, declination deg, distance AU}. */
+    public static double[] sunEquatorial(Instant time) {
+        double d = daysSinceJ2000(time);
+        double g = Math.toRadians(357.529 + 0.98560028 * d);
+        double q = 280.459 + 0.98564736 * d;
+        double lambda = Math.toRadians(q + 1.915 * Math.sin(g) + 0.020 * Math.sin(2 * g));
+        double eps = Math.toRadians(23.439 - 0.00000036 * d);
+        double ra = Math.toDegrees(Math.atan2(Math.cos(eps) * Math.sin(lambda), Math.cos(lambda)));
+        double dec = Math.toDegrees(Math.asin(Math.sin(eps) * Math.sin(lambda)));
+        double r = 1.00014 - 0.01671 * Math.cos(g) - 0.00014 * Math.cos(2 * g);
+        return new double[] {(ra + 360.0) % 360.0, dec, r};
+    }
+
+    /** Altitude of the Sun's centre above the observer's horizon, in degrees (no refraction). */
+    public static double sunAltitudeDeg(double latitudeDeg, double longitudeDeg, Instant time) {
+        double[] sun = sunEquatorial(time);
+        double hourAngle = Math.toRadians(greenwichSiderealDeg(time) + longitudeDeg - sun[0]);
+        double lat = Math.toRadians(latitudeDeg);
+        double dec = Math.toRadians(sun[1]);
+        return Math.toDegrees(Math.asin(Math.sin(lat) * Math.sin(dec)
+                + Math.cos(lat) * Math.cos(dec) * Math.cos(hourAngle)));
+    }
+}

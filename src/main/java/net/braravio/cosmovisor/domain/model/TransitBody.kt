@@ -1,0 +1,4 @@
+package net.braravio.cosmovisor.domain.model
+
+/** Bodies a satellite can be seen crossing. */
+enum class TransitBody { SUN, MOON }
