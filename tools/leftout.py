@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Finds the files of src/main/java that do not compile: runs kotlinc and javac (with stubs/java and R.java) over the
 sources, leaves out every file with an error, and repeats until the rest compiles. Run from the project's root after
-`mvn -q -B generate-sources` (for R.java and the compiler jars). Writes /tmp/b/leftout.txt (the list for pom.xml and
-README.md) and the compilers' output to /tmp/b/errors/."""
+`mvn -q -B generate-sources` (for R.java and the compiler jars). Writes target/leftout/leftout.txt (the list that
+tools/sync-leftout.py writes into pom.xml and README.md) and the compilers' output to target/leftout/errors/."""
 import os, re, subprocess, sys, shutil, glob
 root = os.getcwd()
 home = os.path.expanduser("~/.m2/repository")
@@ -24,34 +24,35 @@ main_kt = files("src/main/java", ".kt"); main_java = files("src/main/java", ".ja
 stub_kt = files("stubs/java", ".kt"); stub_java = files("stubs/java", ".java")
 rjava = glob.glob(root + "/target/generated-sources/r/**/*.java", recursive=True)
 excluded = set()
+B = root + "/target/leftout"
 if len(sys.argv) > 1 and sys.argv[1] == "--start":
     excluded = set(l.strip() for l in open(sys.argv[2]) if l.strip())
-os.makedirs("/tmp/b/errors", exist_ok=True)
+shutil.rmtree(B + "/errors", ignore_errors=True); os.makedirs(B + "/errors", exist_ok=True)
 it = 0
 while True:
     it += 1
     kts = [f for f in main_kt if f not in excluded] + stub_kt
     javas = [f for f in main_java if f not in excluded] + stub_java + rjava
-    shutil.rmtree("/tmp/b/kout", ignore_errors=True); shutil.rmtree("/tmp/b/jout", ignore_errors=True)
+    shutil.rmtree(B + "/kout", ignore_errors=True); shutil.rmtree(B + "/jout", ignore_errors=True)
     bad = set()
     if kts:
-        open("/tmp/b/kargs", "w").write("\n".join(kts + javas))
-        r = subprocess.run(["java", "-Xmx6g", "-cp", KC, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
-                            "-cp", ":".join([STD, CO, AA]), "-d", "/tmp/b/kout", "-jvm-target", "17", "-Xjvm-default=all", "@/tmp/b/kargs"],
+        open(B + "/kargs", "w").write("\n".join(kts + javas))
+        r = subprocess.run(["java", "-Xmx3g", "-cp", KC, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
+                            "-cp", ":".join([STD, CO, AA]), "-d", B + "/kout", "-jvm-target", "17", "-Xjvm-default=all", "@" + B + "/kargs"],
                            capture_output=True, text=True)
         out = r.stdout + r.stderr
-        open(f"/tmp/b/errors/k{it}.txt", "w").write(out)
+        open(f"{B}/errors/k{it}.txt", "w").write(out)
         for m in re.finditer(r"^(?:e: )?(?:file://)?(\S+?\.(?:kt|java)):\d+:\d+: error", out, re.M):
             bad.add(os.path.relpath(m.group(1), root))
         if r.returncode != 0 and not bad:
             print(out[-3000:]); sys.exit(1)
     if not bad:
-        os.makedirs("/tmp/b/jout", exist_ok=True)
-        open("/tmp/b/jargs", "w").write("\n".join(javas))
-        r = subprocess.run(["javac", "-J-Xmx6g", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "--release", "17", "-encoding", "UTF-8",
-                            "-cp", ":".join(["/tmp/b/kout", STD, CO, AA]), "-d", "/tmp/b/jout", "@/tmp/b/jargs"], capture_output=True, text=True)
+        os.makedirs(B + "/jout", exist_ok=True)
+        open(B + "/jargs", "w").write("\n".join(javas))
+        r = subprocess.run(["javac", "-J-Xmx3g", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "--release", "17", "-encoding", "UTF-8",
+                            "-cp", ":".join([B + "/kout", STD, CO, AA]), "-d", B + "/jout", "@" + B + "/jargs"], capture_output=True, text=True)
         out = r.stdout + r.stderr
-        open(f"/tmp/b/errors/j{it}.txt", "w").write(out)
+        open(f"{B}/errors/j{it}.txt", "w").write(out)
         for m in re.finditer(r"^(/?[^\s:]+\.java):\d+: error", out, re.M):
             bad.add(os.path.relpath(m.group(1), root))
         if r.returncode != 0 and not bad:
@@ -63,5 +64,5 @@ while True:
     if not bad:
         break
     excluded |= bad
-open("/tmp/b/leftout.txt", "w").write("\n".join(sorted(excluded)) + "\n")
+open(B + "/leftout.txt", "w").write("\n".join(sorted(excluded)) + "\n")
 print("compiled main files:", len(main_kt) + len(main_java) - len(excluded), "left out:", len(excluded))
