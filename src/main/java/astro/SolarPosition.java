@@ -33,13 +33,21 @@ public final class SolarPosition {
         return new double[] {(ra + 360.0) % 360.0, dec, r};
     }
 
+    /** Equatorial to horizontal: {azimuth deg from north through east, altitude deg} (geocentric, no refraction). */
+    public static double[] horizontal(double raDeg, double decDeg, double latitudeDeg, double longitudeDeg,
+            Instant time) {
+        double hourAngle = Math.toRadians(greenwichSiderealDeg(time) + longitudeDeg - raDeg);
+        double lat = Math.toRadians(latitudeDeg);
+        double dec = Math.toRadians(decDeg);
+        double alt = Math.asin(Math.sin(lat) * Math.sin(dec) + Math.cos(lat) * Math.cos(dec) * Math.cos(hourAngle));
+        double az = Math.atan2(-Math.cos(dec) * Math.sin(hourAngle),
+                Math.sin(dec) * Math.cos(lat) - Math.cos(dec) * Math.sin(lat) * Math.cos(hourAngle));
+        return new double[] {(Math.toDegrees(az) + 360.0) % 360.0, Math.toDegrees(alt)};
+    }
+
     /** Altitude of the Sun's centre above the observer's horizon, in degrees (no refraction). */
     public static double sunAltitudeDeg(double latitudeDeg, double longitudeDeg, Instant time) {
         double[] sun = sunEquatorial(time);
-        double hourAngle = Math.toRadians(greenwichSiderealDeg(time) + longitudeDeg - sun[0]);
-        double lat = Math.toRadians(latitudeDeg);
-        double dec = Math.toRadians(sun[1]);
-        return Math.toDegrees(Math.asin(Math.sin(lat) * Math.sin(dec)
-                + Math.cos(lat) * Math.cos(dec) * Math.cos(hourAngle)));
+        return horizontal(sun[0], sun[1], latitudeDeg, longitudeDeg, time)[1];
     }
 }
