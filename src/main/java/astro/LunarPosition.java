@@ -38,12 +38,27 @@ public final class LunarPosition {
 
     /** Geocentric Moon: {right ascension deg, declination deg, distance km} (mean equinox of date). */
     public static double[] moonEquatorial(Instant time) {
-        double t = (SolarPosition.daysSinceJ2000(time) + DELTA_T / 86400.0) / 36525.0;
+        double[] ecliptic = moonEcliptic(time);
+        double t = centuries(time);
+        double lambda = Math.toRadians(ecliptic[0]);
+        double beta = Math.toRadians(ecliptic[1]);
+        double eps = Math.toRadians(23.4392911 - 0.0130042 * t);
+        double ra = Math.toDegrees(Math.atan2(Math.sin(lambda) * Math.cos(eps) - Math.tan(beta) * Math.sin(eps),
+                Math.cos(lambda)));
+        double dec = Math.toDegrees(Math.asin(Math.sin(beta) * Math.cos(eps)
+                + Math.cos(beta) * Math.sin(eps) * Math.sin(lambda)));
+        return new double[] {(ra % 360.0 + 360.0) % 360.0, dec, ecliptic[2]};
+    }
+
+    /** Geocentric Moon on the ecliptic of date: {longitude deg, latitude deg, distance km}. */
+    public static double[] moonEcliptic(Instant time) {
+        double t = centuries(time);
         double lp = 218.3164477 + 481267.88123421 * t;
-        double d = Math.toRadians(297.8501921 + 445267.1114034 * t);
-        double m = Math.toRadians(357.5291092 + 35999.0502909 * t);
-        double mp = Math.toRadians(134.9633964 + 477198.8675055 * t);
-        double f = Math.toRadians(93.2720950 + 483202.0175233 * t);
+        double[] arguments = arguments(time);
+        double d = Math.toRadians(arguments[0]);
+        double m = Math.toRadians(arguments[1]);
+        double mp = Math.toRadians(arguments[2]);
+        double f = Math.toRadians(arguments[3]);
         double a1 = Math.toRadians(119.75 + 131.849 * t);
         double a2 = Math.toRadians(53.09 + 479264.290 * t);
         double a3 = Math.toRadians(313.45 + 481266.484 * t);
@@ -64,14 +79,53 @@ public final class LunarPosition {
         sl += 3958 * Math.sin(a1) + 1962 * Math.sin(lpr - f) + 318 * Math.sin(a2);
         sb += -2235 * Math.sin(lpr) + 382 * Math.sin(a3) + 175 * Math.sin(a1 - f) + 175 * Math.sin(a1 + f)
                 + 127 * Math.sin(lpr - mp) - 115 * Math.sin(lpr + mp);
-        double lambda = Math.toRadians(lp + sl / 1e6);
-        double beta = Math.toRadians(sb / 1e6);
-        double eps = Math.toRadians(23.4392911 - 0.0130042 * t);
-        double ra = Math.toDegrees(Math.atan2(Math.sin(lambda) * Math.cos(eps) - Math.tan(beta) * Math.sin(eps),
-                Math.cos(lambda)));
-        double dec = Math.toDegrees(Math.asin(Math.sin(beta) * Math.cos(eps)
-                + Math.cos(beta) * Math.sin(eps) * Math.sin(lambda)));
-        return new double[] {(ra % 360.0 + 360.0) % 360.0, dec, 385000.56 + sr / 1000.0};
+        return new double[] {SolarPosition.normalizeDegrees(lp + sl / 1e6), sb / 1e6, 385000.56 + sr / 1000.0};
+    }
+
+    /**
+     * The lunar theory's arguments, deg: {D mean elongation of the Moon, M Sun's mean anomaly, M' Moon's mean
+     * anomaly, F Moon's argument of latitude}.
+     */
+    public static double[] arguments(Instant time) {
+        double t = centuries(time);
+        return new double[] {297.8501921 + 445267.1114034 * t, 357.5291092 + 35999.0502909 * t,
+            134.9633964 + 477198.8675055 * t, 93.2720950 + 483202.0175233 * t};
+    }
+
+    /** Julian centuries of terrestrial time since J2000. */
+    private static double centuries(Instant time) {
+        return (SolarPosition.daysSinceJ2000(time) + DELTA_T / 86400.0) / 36525.0;
+    }
+
+    /** Moon seen from an observer at sea level, with parallax: {right ascension deg, declination deg, distance km}. */
+    public static double[] moonTopocentric(double latitudeDeg, double longitudeDeg, Instant time) {
+        double[] moon = moonEquatorial(time);
+        double ra = Math.toRadians(moon[0]);
+        double dec = Math.toRadians(moon[1]);
+        double[] observer = SolarPosition.observerKm(latitudeDeg, longitudeDeg, time);
+        double x = moon[2] * Math.cos(dec) * Math.cos(ra) - observer[0];
+        double y = moon[2] * Math.cos(dec) * Math.sin(ra) - observer[1];
+        double z = moon[2] * Math.sin(dec) - observer[2];
+        double r = Math.sqrt(x * x + y * y + z * z);
+        return new double[] {SolarPosition.normalizeDegrees(Math.toDegrees(Math.atan2(y, x))),
+                Math.toDegrees(Math.asin(z / r)), r};
+    }
+
+    /** Elongation of the Moon east of the Sun along the ecliptic, deg [0, 360): below 180 the Moon waxes. */
+    public static double elongationDeg(Instant time) {
+        double sun = SolarPosition.sunEcliptic(SolarPosition.daysSinceJ2000(time))[0];
+        return SolarPosition.normalizeDegrees(moonEcliptic(time)[0] - sun);
+    }
+
+    /** Illuminated fraction of the Moon's disc, 0 (new) to 1 (full). */
+    public static double illuminatedFraction(Instant time) {
+        double[] sun = SolarPosition.sunEcliptic(SolarPosition.daysSinceJ2000(time));
+        double[] moon = moonEcliptic(time);
+        double r = sun[1] * 149597870.7;
+        double cosPsi = Math.cos(Math.toRadians(moon[1])) * Math.cos(Math.toRadians(moon[0] - sun[0]));
+        double psi = Math.acos(cosPsi);
+        double phaseAngle = Math.atan2(r * Math.sin(psi), moon[2] - r * cosPsi);
+        return (1.0 + Math.cos(phaseAngle)) / 2.0;
     }
 
     /** Topocentric Moon for an observer at sea level: {azimuth deg from north, altitude deg, distance km}. */

@@ -1,6 +1,10 @@
 package checks;
 
-/** Range checks used by the array helpers. */
+import astro.SolarPosition;
+
+import java.time.Instant;
+
+/** Range checks used by the array helpers; the sky view's equatorial-to-horizontal conversion. */
 public final class IndexChecks {
     private IndexChecks() {
     }
@@ -9,5 +13,11 @@ public final class IndexChecks {
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
+    }
+
+    /** Equatorial of date to horizontal: {azimuth deg from north through east, altitude deg}. */
+    public static double[] horizontalCoords(double raDeg, double decDeg, double latitudeDeg, double longitudeDeg,
+            Instant time) {
+        return SolarPosition.horizontal(raDeg, decDeg, latitudeDeg, longitudeDeg, time);
     }
 }

@@ -10,13 +10,13 @@ public final class EclipseCircumstances {
     public final Instant contact2;
     public final Instant contact3;
     public final Instant contact4;
-    public final EclipseType localType;
+    public final EclipseLocalType localType;
     public final Instant maxTime;
     public final double magnitude;
     public final double obscuration;
     public final double sunAltitudeDeg;
 
-    public EclipseCircumstances(Instant maxTime, EclipseType localType, double magnitude, double obscuration, Instant contact1, Instant contact2, Instant contact3, Instant contact4, double sunAltitudeDeg) {
+    public EclipseCircumstances(Instant maxTime, EclipseLocalType localType, double magnitude, double obscuration, Instant contact1, Instant contact2, Instant contact3, Instant contact4, double sunAltitudeDeg) {
         this.maxTime = maxTime;
         this.localType = localType;
         this.magnitude = magnitude;

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.StreamTask;
 import app.astro.EclipseCircumstances;
-import app.astro.LocalType;
+import app.astro.EclipseLocalType;
 import app.location.EclipseRow;
 import app.location.EclipseTypeSwitchMapHolder;
 import app.satellite3.ObjectType;
@@ -247,8 +247,8 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
                     // No local circumstances means no local line at all. LocalType NONE shows a
                     // fixed notice instead.
                     if (eclipseCircumstances != null) {
-                        LocalType localType = LocalType.NONE;
-                        LocalType localType2 = eclipseCircumstances.localType;
+                        EclipseLocalType localType = EclipseLocalType.NONE;
+                        EclipseLocalType localType2 = eclipseCircumstances.localType;
                         if (localType2 == localType) {
                             composer2.V(-1279429868);
                             String string23 = o3.z_2.T(2131689601, composer2);

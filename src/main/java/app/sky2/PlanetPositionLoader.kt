@@ -79,10 +79,10 @@ class PlanetPositionLoader(
                 }
                 PlanetPosition(
                     name = el.name.ifBlank { id },
-                    raDeg = raDeg,
-                    decDeg = decDeg,
-                    rangeKm = range,
-                    azimuthDeg = horizontal,
+                    rightAscension = raDeg,
+                    declination = decDeg,
+                    distance = range,
+                    altitude = horizontal,
                 )
             }
     }

@@ -1,0 +1,30 @@
+package Q2;
+
+import app.catalog.StarCatalog;
+import app.sky.SkyLabel;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.braravio.cosmovisor.domain.model.UserLocation;
+
+import skycalc.SkyCalculator;
+
+/** Merged holder; the planetarium's names for the star functions of {@link SkyCalculator}. */
+public final class N_2 {
+    private N_2() {
+    }
+
+    public static float[] A(StarCatalog catalog, UserLocation location, Instant time) {
+        return SkyCalculator.starPoints(catalog, location, time);
+    }
+
+    public static ArrayList<float[]> u(StarCatalog catalog, UserLocation location, Instant time) {
+        return SkyCalculator.planetPath(catalog, location, time);
+    }
+
+    public static List<SkyLabel> t(UserLocation location, Instant time, double minElevationDeg) {
+        return SkyCalculator.horizonLine(location, time, minElevationDeg);
+    }
+}

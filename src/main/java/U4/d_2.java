@@ -1,0 +1,16 @@
+package U4;
+
+import astro.SkyProjection;
+
+/** Merged holder; the planetarium's projection (its composables belong to the screens). */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Gnomonic projection of a sky direction onto the planetarium canvas, or null off the canvas. */
+    public static K0.c_2 J(float azDeg, float elDeg, float centreAzDeg, float centreAltDeg, float focalPx,
+            float widthPx, float heightPx) {
+        float[] xy = SkyProjection.gnomonic(azDeg, elDeg, centreAzDeg, centreAltDeg, focalPx, widthPx, heightPx);
+        return xy == null ? null : new K0.c_2(Z2.f_2.d(xy[0], xy[1]));
+    }
+}
