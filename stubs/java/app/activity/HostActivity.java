@@ -34,6 +34,8 @@ public class HostActivity extends Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         contextListeners.dispatchOnContextAvailable(this);
+        // The retained store is only handed over until the activity resumes.
+        getViewModelStore();
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(n_2.ON_CREATE);
     }
