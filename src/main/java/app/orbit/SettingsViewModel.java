@@ -20,7 +20,6 @@ public final class SettingsViewModel extends b0_2 {
 
    public SettingsViewModel(LocationProvider locationUseCase) {
       Intrinsics.checkNotNullParameter(locationUseCase, "locationUseCase");
-      super();
       this.locationUseCase = locationUseCase;
       // The screen starts with empty rows, no location and loading set, until the collector
       // publishes.

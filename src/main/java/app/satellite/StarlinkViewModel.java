@@ -38,9 +38,6 @@ public final class StarlinkViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(propagator, "propagator");
         Intrinsics.checkNotNullParameter(locationUseCase, "locationUseCase");
-        // Parameters are checked before the super call, so a null argument fails before the view
-        // model exists.
-        super();
         this.repository = repository;
         this.settings = settings;
         this.propagator = propagator;
