@@ -24,8 +24,8 @@ import net.braravio.cosmovisor.domain.model.UserLocation;
 public final class OrbitCalculator {
     public static final Logger logger = Logger.getLogger(OrbitCalculator.class.getName());
 
-    static final double WGS84_A = 6378.137;
-    static final double WGS84_E2 = (2.0 - 1.0 / 298.257223563) / 298.257223563;
+    private static final double WGS84_A = 6378.137;
+    private static final double WGS84_E2 = (2.0 - 1.0 / 298.257223563) / 298.257223563;
     private static final double EARTH_RATE = 7.292115e-5;
     static final double AU_KM = 149597870.7;
     /** Bond albedo of the diffuse sphere used for the magnitude estimate. */
