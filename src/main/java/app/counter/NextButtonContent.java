@@ -13,6 +13,7 @@ import satellite.ui.SatelliteUiKt;
 import app.ui.motion.TextComposable;
 
 import s0.Composer;
+import net.braravio.cosmovisor.R;
 
 /**
  * Label of the bottom button: the start text on the last page, the next text otherwise.

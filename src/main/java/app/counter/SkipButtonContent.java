@@ -13,6 +13,7 @@ import satellite.ui.SatelliteUiKt;
 import app.ui.motion.TextComposable;
 
 import s0.Composer;
+import net.braravio.cosmovisor.R;
 
 /**
  * Stateless content lambda for the Skip text button, shared through

@@ -53,6 +53,7 @@ import s0.l0;
 import s0.q_2;
 
 import app.ui.satellite.K_2;
+import net.braravio.cosmovisor.R;
 
 public final class TierScreenKt {
     /**
