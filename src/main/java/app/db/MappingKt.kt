@@ -1,3 +1,5 @@
+@file:JvmName("MappingKt")
+
 package app.db
 
 import daos.DaoCall
@@ -34,7 +36,7 @@ suspend fun runSteps(q: SatelliteRepository, steps: List<*>) {
 }
 
 fun QsoEntity.toQso(): Qso = Qso(
-    id = id, time = Instant.ofEpochMilli(timeMillis), callsign = callsign, gridSquare = gridSquare,
+    id = qsoId, time = Instant.ofEpochMilli(timeMillis), callsign = callsign, gridSquare = gridSquare,
     satelliteName = satelliteName, mode = mode, txFreqMHz = txFreqMHz, rxFreqMHz = rxFreqMHz, notes = notes,
 )
 
@@ -52,14 +54,14 @@ suspend fun queryItems(n: ObjectType, s: String, list: ArrayList<*>) {
     runInDatabase(n.database as F2.s_2, DaoCall(n, 2, list))
 }
 
-fun Qso.toCacheEntry(): QsoEntity = QsoEntity(
-    id = id, timeMillis = time.toEpochMilli(), callsign = callsign, gridSquare = gridSquare,
-    satelliteName = satelliteName, mode = mode, txFreqMHz = txFreqMHz, rxFreqMHz = rxFreqMHz, notes = notes,
+fun Qso.toEntity(): QsoEntity = QsoEntity(
+    id, time.toEpochMilli(), callsign, gridSquare,
+    satelliteName, mode, txFreqMHz, rxFreqMHz, notes,
 )
 
 fun Satellite.toCacheSatellite(): SatelliteEntity = SatelliteEntity(
-    noradId = noradId, name = name, category = category.name, isFavorite = isFavorite,
-    lastUpdatedMillis = System.currentTimeMillis(), epochMillis = epochMillis, inclinationDeg = inclinationDeg,
-    meanMotion = meanMotion, eccentricity = eccentricity, raanDeg = raanDeg, argpDeg = argpDeg,
-    meanAnomalyDeg = meanAnomalyDeg, bstar = bstar, meanMotionDot = meanMotionDot, meanMotionDdot = meanMotionDdot, intlId = intlId,
+    noradId, name, category.name, isFavorite,
+    System.currentTimeMillis(), epochMillis, inclinationDeg,
+    meanMotion, eccentricity, raanDeg, argpDeg,
+    meanAnomalyDeg, bstar, meanMotionDot, meanMotionDdot, intlId,
 )

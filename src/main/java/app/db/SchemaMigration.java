@@ -9,10 +9,8 @@ public final class SchemaMigration extends G2.a_2 {
     public final int variant;
 
     public SchemaMigration(int startVersion, int endVersion, int variant) {
-        this.variant = variant;
-        // The variant field is assigned before the superclass constructor runs, so it is already
-        // set if that constructor reaches back into this object.
         super(startVersion, endVersion);
+        this.variant = variant;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.g0_2
 import androidx.lifecycle.n_2
 import androidx.lifecycle.t_2
 import androidx.lifecycle.v_2
+import androidx.room.CoroutinesRoom
 import app.extras.MutableExtras
 import app.scope.ModelKey
 import blocks.LoaderBlock
@@ -33,6 +34,7 @@ import common.FocusState
 import common.PendingRequest
 import common.RequestSink
 import common.StringKeyContinuation
+import daos.DaoCall
 import daos.DeleteStatement
 import daos.EntityAdapter
 import daos.SharedStatement
@@ -40,6 +42,8 @@ import drawing.DrawHost
 import graphics.DrawTarget
 import imaging.ImageFrame
 import java.util.ArrayDeque
+import app.transaction.RoomStatement
+import kotlinx.coroutines.flow.Flow
 import keyboard.KeyboardActionSet
 import kotlin.reflect.KClass
 import lambdas.BooleanDefaultContinuationThree
@@ -51,17 +55,18 @@ import pipeline.CaptureSession
 import platform.PlatformOwner
 import runtime.ComposeState
 import sync.RigctlClient
+import tasks.DaoTask
 import units.Direction
 import units.ScreenDensity
 
 /**
  * Holder whose three slots are interpreted according to [kind].
  */
-class TaggedHolder : ResultCallback<Void?>, HolderContract {
+class TaggedHolder : ResultCallback<Void?>, HolderContract, SatcatDao, QsoDao {
     val kind: Int
-    val primary: Any?
-    var secondary: Any? = null
-    var tertiary: Any? = null
+    @JvmField val primary: Any?
+    @JvmField var secondary: Any? = null
+    @JvmField var tertiary: Any? = null
 
     constructor(
             activity: DiscardListener,
@@ -386,4 +391,40 @@ class TaggedHolder : ResultCallback<Void?>, HolderContract {
             else -> return super.toString()
         }
     }
+
+    // Room's implementation of the SATCAT DAO (step 7) and of the QSO DAO (other steps).
+
+    override suspend fun count(): Int =
+        CoroutinesRoom.execute(primary as F2.s_2, false, SatcatQueryCallable(this, RoomStatement.acquire("SELECT COUNT(*) FROM satcat", 0), 2)) as Int
+
+    override suspend fun deleteAll() {
+        CoroutinesRoom.execute(primary as F2.s_2, true, DaoTask(1, tertiary))
+    }
+
+    override suspend fun insertAll(entities: List<SatcatEntity>) {
+        CoroutinesRoom.execute(primary as F2.s_2, true, DaoCall(secondary, 1, entities))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAll(): List<SatcatEntity> =
+        CoroutinesRoom.execute(primary as F2.s_2, false, SatcatQueryCallable(this, RoomStatement.acquire("SELECT * FROM satcat", 0), 0)) as List<SatcatEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeAll(): Flow<List<SatcatEntity>> =
+        CoroutinesRoom.createFlow(primary as F2.s_2, false, arrayOf("satcat"), SatcatQueryCallable(this, RoomStatement.acquire("SELECT * FROM satcat", 0), 1)) as Flow<List<SatcatEntity>>
+
+    override suspend fun insertQso(entity: QsoEntity): Long =
+        CoroutinesRoom.execute(primary as F2.s_2, true, QsoInsertCallable(this, entity, 0)) as Long
+
+    override suspend fun deleteQso(entity: QsoEntity) {
+        CoroutinesRoom.execute(primary as F2.s_2, true, QsoInsertCallable(this, entity, 1))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun queryAll(): List<QsoEntity> =
+        CoroutinesRoom.execute(primary as F2.s_2, false, QsoQueryCallable(this, RoomStatement.acquire("SELECT * FROM qso ORDER BY timeMillis DESC", 0), 1)) as List<QsoEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeQsos(): Flow<List<QsoEntity>> =
+        CoroutinesRoom.createFlow(primary as F2.s_2, false, arrayOf("qso"), QsoQueryCallable(this, RoomStatement.acquire("SELECT * FROM qso ORDER BY timeMillis DESC", 0), 0)) as Flow<List<QsoEntity>>
 }

@@ -40,14 +40,14 @@ class SatcatUpdateWorker(
             // slightly across rows of one download.
             val entities = parseCsv(csv).map { csvRow ->
                 SatcatEntity(
-                    noradCatId = csvRow.noradId,
-                    rcsValue = csvRow.rcsValue,
-                    rcsSize = csvRow.rcsSize,
-                    objectType = csvRow.objectType,
-                    owner = csvRow.owner,
-                    launchDate = csvRow.launchDate,
-                    launchSite = csvRow.launchSite,
-                    fetchedAt = System.currentTimeMillis(),
+                    csvRow.noradId,
+                    csvRow.rcsValue,
+                    csvRow.rcsSize,
+                    csvRow.objectType,
+                    csvRow.owner,
+                    csvRow.launchDate,
+                    csvRow.launchSite,
+                    System.currentTimeMillis(),
                 )
             }
 

@@ -32,13 +32,13 @@ import java.util.Set;
 
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class CosmovisorDatabase_Impl extends CosmovisorDatabase {
-    public volatile TaggedHolder satelliteDao;
+    public volatile SatelliteRepository satelliteDao;
 
     public volatile TaggedHolder satcatDao;
 
     public volatile TransmitterDao transmitterDao;
 
-    public volatile SatelliteRepository qsoDao;
+    public volatile TaggedHolder qsoDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -88,7 +88,7 @@ public final class CosmovisorDatabase_Impl extends CosmovisorDatabase {
     // Each DAO getter uses double-checked creation against the volatile field and locks on the
     // database. The result is one DAO per database instance.
     @Override
-    public final TaggedHolder satelliteDao() {
+    public final SatelliteRepository satelliteDao() {
         if (satelliteDao != null) {
             return satelliteDao;
         } else {
@@ -96,7 +96,7 @@ public final class CosmovisorDatabase_Impl extends CosmovisorDatabase {
                 if (satelliteDao == null) {
                     // The integers passed to the constructors select the variant of the shared
                     // helper classes. Each DAO needs its own value, so they must not be swapped.
-                    satelliteDao = new TaggedHolder(this, 0);
+                    satelliteDao = new SatelliteRepository(this, 8);
                 }
                 return satelliteDao;
             }
@@ -145,7 +145,7 @@ public final class CosmovisorDatabase_Impl extends CosmovisorDatabase {
         } else {
             synchronized(this) {
                 if(qsoDao == null) {
-                    qsoDao = new SatelliteRepository(this, 8);
+                    qsoDao = new TaggedHolder(this, 0);
                 }
                 return qsoDao;
             }

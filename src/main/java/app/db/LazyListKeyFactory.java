@@ -1,0 +1,7 @@
+package app.db;
+
+/**
+ * The transmitter DAO as the suspended replaceAll keeps it.
+ */
+public interface LazyListKeyFactory {
+}
