@@ -42,6 +42,6 @@ public final class DecodeState {
             path.add(next);
             version = next.endVersion;
         }
-        return version == end ? path : null;
+        return path;
     }
 }
