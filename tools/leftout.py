@@ -9,6 +9,7 @@ home = os.path.expanduser("~/.m2/repository")
 AA = home + "/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar"
 STD = home + "/org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar"
 CO = home + "/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.10.2/kotlinx-coroutines-core-jvm-1.10.2.jar"
+AN = home + "/org/jetbrains/annotations/13.0/annotations-13.0.jar"
 J = home + "/org/jetbrains/"
 KC = ":".join(J + p for p in ["kotlin/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddable-2.2.21.jar",
     "kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar", "kotlin/kotlin-script-runtime/2.1.0/kotlin-script-runtime-2.1.0.jar",
@@ -50,7 +51,7 @@ while True:
         os.makedirs(B + "/jout", exist_ok=True)
         open(B + "/jargs", "w").write("\n".join(javas))
         r = subprocess.run(["javac", "-J-Xmx3g", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "--release", "17", "-encoding", "UTF-8",
-                            "-cp", ":".join([B + "/kout", STD, CO, AA]), "-d", B + "/jout", "@" + B + "/jargs"], capture_output=True, text=True)
+                            "-cp", ":".join([B + "/kout", STD, CO, AN, AA]), "-d", B + "/jout", "@" + B + "/jargs"], capture_output=True, text=True)
         out = r.stdout + r.stderr
         open(f"{B}/errors/j{it}.txt", "w").write(out)
         for m in re.finditer(r"^(/?[^\s:]+\.java):\d+: error", out, re.M):
