@@ -21,8 +21,8 @@ class PreferenceFlowMapper(
     override suspend fun emit(value: Preferences) {
         when (selector) {
             0 -> downstream.emit(value[keys.lastTleRefreshMs] ?: 0L)
-            1 -> downstream.emit(value[keys.scheduledAlarmKeys] ?: emptySet())
-            2 -> downstream.emit(value[keys.satnogsEnabled] ?: false)
+            1 -> downstream.emit(value[keys.scheduledAlarmKeys] ?: emptySet<String>())
+            2 -> downstream.emit(value[SettingsStore.satnogsEnabled] ?: false)
             3 -> downstream.emit(value[keys.manualLocationEnabled] ?: false)
             4 -> downstream.emit(value[keys.manualLat] ?: 0.0)
             5 -> downstream.emit(value[keys.manualLon] ?: 0.0)
@@ -55,7 +55,7 @@ class PreferenceFlowMapper(
             17 -> downstream.emit(value[keys.alertLeadMin] ?: 10)
             18 -> downstream.emit(value[keys.alertOnlyEye] ?: false)
             19 -> downstream.emit(value[keys.alertEnabled] ?: false)
-            20 -> downstream.emit(value[keys.alertSatIds] ?: emptySet())
+            20 -> downstream.emit(value[keys.alertSatIds] ?: emptySet<String>())
             21 -> downstream.emit(value[keys.rigctldPort] ?: 4532)
             22 -> downstream.emit(value[keys.rotctldHost] ?: "")
             23 -> downstream.emit(value[keys.rotctldPort] ?: 4533)
