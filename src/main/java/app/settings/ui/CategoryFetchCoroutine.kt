@@ -1,6 +1,8 @@
 package app.settings.ui
 
 import net.braravio.cosmovisor.domain.model.SatelliteCategory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sets a single category on or off and leaves the other categories unchanged.
@@ -11,3 +13,13 @@ suspend fun SettingsViewModel.categoryFetchCoroutine(
     ) {
         settings.updateAlertCategory(category, enabled)
     }
+
+// Launched from Java as `new CategoryFetchCoroutine(viewModel, ..., null)`.
+internal class CategoryFetchCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val category: SatelliteCategory,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.categoryFetchCoroutine(category, enabled)
+}

@@ -57,7 +57,7 @@ public final class SettingsViewModel extends ViewModel {
 
         // Every state uses the same sharing rule with 5000 ms, so a short gap between collectors
         // does not restart the upstream flow.
-        this.alertsEnabled = Z_2.q(settingsStore.flowSlot1, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
+        this.alertsEnabled = Z_2.q(settingsStore.flowSlot7, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
         // Null is the value seen until the store emits.
         this.wearableSyncEnabled = Z_2.q(settingsStore.flowSlot10, V_2.j((ViewModel) this), d0_2.a(5000L, 2), (Object) null);
         this.lowThreshold = Z_2.q(settingsStore.flowSlot11, V_2.j((ViewModel) this), d0_2.a(5000L, 2), -5.0f);

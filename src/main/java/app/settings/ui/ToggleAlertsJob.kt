@@ -5,15 +5,26 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.settings.PersistFlagEtaTask
 import net.braravio.cosmovisor.notification.ScheduleAlertsWorker
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.ToggleAlertsJob(enabled: Boolean) {
-    app.settings.PersistFlagEtaTask(enabled)
+    settings.setAlertOnlyEye(enabled)
     // This reads the state after persisting, so rescheduling depends on the stored flag, not on
     // enabled.
-    if (alertsEnabled.value.alertsEnabled) {
+    if ((combinedAlerts.value as AlertSettingsUi).alertsEnabled) {
         WorkManager.getInstance(application).enqueueUniqueWork(
             "schedule_alerts", ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequest.Builder(ScheduleAlertsWorker::class.java).build(),
         )
     }
+}
+
+// Launched from Java as `new ToggleAlertsJob(viewModel, ..., null)`.
+internal class ToggleAlertsJob(
+    private val viewModel: SettingsViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.ToggleAlertsJob(enabled)
 }

@@ -5,12 +5,13 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.settings.PersistSatnogsUpdateTask
 import net.braravio.cosmovisor.worker.SatnogsUpdateWorker
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.ToggleSatnogsUpdateJob(enabled: Boolean) {
-    settings.PersistSatnogsUpdateTask(enabled)
+    settings.setSatnogsEnabled(enabled)
     // Disabling only persists the flag; an already queued update is not cancelled here.
     if (enabled) {
         val request = OneTimeWorkRequest.Builder(SatnogsUpdateWorker::class.java)
@@ -25,4 +26,13 @@ internal suspend fun SettingsViewModel.ToggleSatnogsUpdateJob(enabled: Boolean) 
             request,
         )
     }
+}
+
+// Launched from Java as `new ToggleSatnogsUpdateJob(viewModel, ..., null)`.
+internal class ToggleSatnogsUpdateJob(
+    private val viewModel: SettingsViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.ToggleSatnogsUpdateJob(enabled)
 }
