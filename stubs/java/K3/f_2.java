@@ -14,4 +14,16 @@ public final class f_2 {
     public static String T(String text, int n) {
         return StringsKt.drop(text, n);
     }
+
+    public static String n0(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    public static boolean a0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean R(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -1,6 +1,6 @@
 package action;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LambdaAction implements Action {
     public final Function0 callback;

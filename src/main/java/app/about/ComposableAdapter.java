@@ -6,8 +6,8 @@ import app.counter.CounterScreenHost;
 
 import app.functional.Unit;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.ComposeHelpers;
 import app.runtime.Composer;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.functional.Unit;
 

@@ -7,7 +7,7 @@ import app.settings.ui.ProviderFetchAllCoroutine;
 import app.settings.ui.SettingsViewModel;
 
 import M3.E_2;
-import M3.p0_2;
+import kotlinx.coroutines.Job;
 
 import P3.n0;
 
@@ -109,19 +109,19 @@ public final class DispatchAction implements a_2 {
                     n0 mutableStateFlow = alarmViewModel.state;
                     // Acts as a toggle: a running state stops the job, otherwise a new one starts.
                     if (((AlarmUiState) mutableStateFlow.getValue()).running) {
-                        p0_2 job = alarmViewModel.job;
+                        Job job = alarmViewModel.job;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         // The reference is cleared even when job was already null, so the else
                         // branch can start a fresh job next time.
                         alarmViewModel.job = null;
                         mutableStateFlow.l(null, AlarmUiState.copy$default((AlarmUiState) mutableStateFlow.getValue(), null, 0, 0, null, 0, false, 126));
                     } else {
-                        p0_2 job = alarmViewModel.job;
+                        Job job = alarmViewModel.job;
                         // Starts only when no job exists or the previous one is no longer active,
                         // which avoids two concurrent loops.
-                        if (job == null || !job.d()) {
+                        if (job == null || !job.isActive()) {
                             // A new decoder is made per start so nothing from the previous run
                             // carries over.
                             alarmViewModel.decoder = new SstvDecoder();
@@ -145,15 +145,15 @@ public final class DispatchAction implements a_2 {
                     n0 timerState = timerViewModel.state;
                     // Same toggle as kind 4, keyed on listening instead of running.
                     if (((AprsRxState) timerState.getValue()).listening) {
-                        p0_2 job = timerViewModel.job;
+                        Job job = timerViewModel.job;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         timerViewModel.job = null;
                         timerState.l(null, AprsRxState.copy$default((AprsRxState) timerState.getValue(), false, null, 2));
                     } else {
-                        p0_2 job = timerViewModel.job;
-                        if (job == null || !job.d()) {
+                        Job job = timerViewModel.job;
+                        if (job == null || !job.isActive()) {
                             // Listening is flipped to true before the tick job is launched.
                             timerState.l(null, AprsRxState.copy$default((AprsRxState) timerState.getValue(), true, null, 2));
                             timerViewModel.job = E_2.v(V_2.j(timerViewModel), null, 0, new TimerTickJob(timerViewModel, null), 3);

@@ -13,9 +13,9 @@ import errors.ItemTreeRenderInput;
 
 import font.FontFamilyValues;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconStore;
 
@@ -164,7 +164,7 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         EmptyComposerKey emptyComposerKey = ComposerCompanion.empty;
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         Object firstValue = first;
         Object secondValue = second;
         switch (kind) {

@@ -50,8 +50,8 @@ import runtime.EmptyComposerKey;
 import runtime.ListSource;
 
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import C3.FunctionReference;
 import C3.Intrinsics;

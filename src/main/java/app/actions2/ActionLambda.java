@@ -45,7 +45,7 @@ import contentcapture.ContentCaptureWrapper;
 import core.Unit;
 
 import coroutines.AppDispatchers;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 
 import errors.Errors;
@@ -59,7 +59,7 @@ import focus.FocusState;
 import focus.FocusTargetNode;
 import focus.FocusTransactionScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import modifier.ModifierNode;
 
@@ -128,19 +128,19 @@ public final class ActionLambda extends FunctionReference implements Function0 {
         // Fallback state reported to event nodes with no target, and the state case 8 compares
         // against.
         final FocusState focusState = FocusState.Inactive;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.$arity) {
             case 0:
                 TrackerViewModel trackerViewModel = (TrackerViewModel) obj;
-                CoroutineJob coroutineJob = trackerViewModel.listenJob;
+                Job coroutineJob = trackerViewModel.listenJob;
                 // A running listen job makes this a stop toggle: reset is called and nothing new
                 // is launched.
                 if (coroutineJob != null && coroutineJob.isActive()) {
                     trackerViewModel.reset();
                     break;
                 } else {
-                    CoroutineJob coroutineJob2 = trackerViewModel.listenJob;
+                    Job coroutineJob2 = trackerViewModel.listenJob;
                     // Repeats the check above, so it always holds here; decoders, log buffer,
                     // attempt count and pending requests are reset before any new job starts.
                     if (coroutineJob2 == null || !coroutineJob2.isActive()) {
@@ -171,7 +171,7 @@ public final class ActionLambda extends FunctionReference implements Function0 {
                 break;
             case 1:
                 EclipseViewModel eclipseViewModel = (EclipseViewModel) obj;
-                CoroutineJob coroutineJob3 = eclipseViewModel.job;
+                Job coroutineJob3 = eclipseViewModel.job;
                 // Cancels any earlier fetch so only one runs and a stale result cannot overwrite a
                 // newer one.
                 if (coroutineJob3 != null) {
@@ -201,7 +201,7 @@ public final class ActionLambda extends FunctionReference implements Function0 {
                 // Does nothing while no user location is known; otherwise the earlier load job is
                 // cancelled before a new one starts.
                 if (userLocation != null) {
-                    CoroutineJob coroutineJob4 = locationViewModel.locationJob;
+                    Job coroutineJob4 = locationViewModel.locationJob;
                     if (coroutineJob4 != null) {
                         coroutineJob4.cancel(null);
                     }
@@ -662,7 +662,7 @@ public final class ActionLambda extends FunctionReference implements Function0 {
                 boolean z3 = !mutableStateFlow6.getValue().booleanValue();
                 mutableStateFlow6.setValue(null, Boolean.valueOf(z3));
                 if (!z3) {
-                    CoroutineJob coroutineJob5 = satelliteListViewModel4.visibleNowJob;
+                    Job coroutineJob5 = satelliteListViewModel4.visibleNowJob;
                     if (coroutineJob5 != null) {
                         coroutineJob5.cancel(null);
                     }
@@ -676,7 +676,7 @@ public final class ActionLambda extends FunctionReference implements Function0 {
                     mutableStateFlow8.setValue(null, bool);
                     break;
                 } else {
-                    CoroutineJob coroutineJob6 = satelliteListViewModel4.visibleNowJob;
+                    Job coroutineJob6 = satelliteListViewModel4.visibleNowJob;
                     if (coroutineJob6 != null) {
                         coroutineJob6.cancel(null);
                     }
@@ -688,7 +688,7 @@ public final class ActionLambda extends FunctionReference implements Function0 {
                 SatelliteListViewModel satelliteListViewModel5 = (SatelliteListViewModel) obj;
                 // Each job is cancelled and then set to null so that a later dismiss does not
                 // cancel a finished job twice.
-                CoroutineJob coroutineJob7 = satelliteListViewModel5.passLocationState;
+                Job coroutineJob7 = satelliteListViewModel5.passLocationState;
                 if (coroutineJob7 != null) {
                     coroutineJob7.cancel(null);
                 }
@@ -697,7 +697,7 @@ public final class ActionLambda extends FunctionReference implements Function0 {
                 satelliteListViewModel5.passState.clear(null);
                 satelliteListViewModel5.groundTrack.clear(null);
                 satelliteListViewModel5.selectedSatellite = null;
-                CoroutineJob coroutineJob8 = satelliteListViewModel5.listState2;
+                Job coroutineJob8 = satelliteListViewModel5.listState2;
                 if (coroutineJob8 != null) {
                     coroutineJob8.cancel(null);
                 }
@@ -737,7 +737,7 @@ public final class ActionLambda extends FunctionReference implements Function0 {
                 break;
             default:
                 PassesViewModel passesLocationViewModel2 = (PassesViewModel) obj;
-                CoroutineJob coroutineJob9 = passesLocationViewModel2.refreshJob;
+                Job coroutineJob9 = passesLocationViewModel2.refreshJob;
                 if (coroutineJob9 != null) {
                     coroutineJob9.cancel(null);
                 }

@@ -18,7 +18,7 @@ import app.sky.SkyViewModel;
 
 import app.worker.BackgroundThread;
 
-import concurrency.CoroutineJob;
+import kotlinx.coroutines.Job;
 import concurrency.CoroutineLauncher;
 
 import helpers.ButtonComposables;
@@ -160,7 +160,7 @@ public final class ActionRunnable implements Function0 {
                     viewModel.setLocationState(LocationState.GpsDisabled.INSTANCE);
                 } else {
                     // Start a location search unless one is already running.
-                    CoroutineJob searchJob = viewModel.searchJob;
+                    Job searchJob = viewModel.searchJob;
                     // A finished or missing job allows a new search; an active one is left
                     // running.
                     if (searchJob == null || !searchJob.isActive()) {

@@ -17,7 +17,7 @@ import vector.VerticalLineNode;
 
 import java.util.ArrayList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import buttons.ButtonComposables;
 import geometry.OffsetMath;
 import util.ClampUtils;

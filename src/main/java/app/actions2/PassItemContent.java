@@ -9,11 +9,11 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacerComposable;
 
-import intrinsics.FunctionRef;
+import kotlin.jvm.internal.FunctionReference;
 import C3.Intrinsics;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.lambda.ComposableLambdaFactory;
 import app.compose.lambda.ComposableLambdaImpl;
@@ -94,7 +94,7 @@ public final class PassItemContent implements Function2 {
                         composer.updateRememberedValue(functionReference);
                         objRememberedValue = functionReference;
                     }
-                    FunctionRef functionReference2 = (FunctionRef) objRememberedValue;
+                    FunctionReference functionReference2 = (FunctionReference) objRememberedValue;
                     composer.endGroup(false);
                     // Label and icon both follow $showDetails, so the button reads stop or start
                     // in step with the tracking state.

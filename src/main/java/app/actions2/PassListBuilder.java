@@ -2,7 +2,7 @@ package app.actions2;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import C3.Intrinsics;
 
 import app.actions.IndexedLookup;

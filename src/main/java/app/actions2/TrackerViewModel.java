@@ -1,8 +1,8 @@
 package app.actions2;
 
 import M3.E_2;
-import M3.p0_2;
-import M3.w0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import P3.U_2;
 import P3.Z_2;
@@ -27,10 +27,10 @@ import java.util.LinkedHashSet;
  * replaces the whole SdrRxState through copy$default.
  */
 public final class TrackerViewModel extends b0_2 {
-    public w0_2 listenJob;
-    public w0_2 tuneJob;
+    public Job listenJob;
+    public Job tuneJob;
     public int count;
-    public w0_2 recordJob;
+    public Job recordJob;
     public O3.d_2 decoderSession;
     public final AppContext appContext;
     public final SettingsStore settings;
@@ -74,17 +74,17 @@ public final class TrackerViewModel extends b0_2 {
 
     @Override
     public final void d() {
-        p0_2 tuneJob = this.tuneJob;
+        Job tuneJob = this.tuneJob;
         if (tuneJob != null) {
-            tuneJob.c(null);
+            tuneJob.cancel(null);
         }
-        p0_2 listenJob = this.listenJob;
+        Job listenJob = this.listenJob;
         if (listenJob != null) {
-            listenJob.c(null);
+            listenJob.cancel(null);
         }
-        p0_2 recordJob = this.recordJob;
+        Job recordJob = this.recordJob;
         if (recordJob != null) {
-            recordJob.c(null);
+            recordJob.cancel(null);
         }
         O3.d_2 decoderSession = this.decoderSession;
         if (decoderSession != null) {
@@ -97,19 +97,19 @@ public final class TrackerViewModel extends b0_2 {
      * nothing running. The status is then set to IDLE.
      */
     public final void stop() {
-        p0_2 tuneJob = this.tuneJob;
+        Job tuneJob = this.tuneJob;
         if (tuneJob != null) {
-            tuneJob.c(null);
+            tuneJob.cancel(null);
         }
         this.tuneJob = null;
-        p0_2 listenJob = this.listenJob;
+        Job listenJob = this.listenJob;
         if (listenJob != null) {
-            listenJob.c(null);
+            listenJob.cancel(null);
         }
         this.listenJob = null;
-        p0_2 recordJob = this.recordJob;
+        Job recordJob = this.recordJob;
         if (recordJob != null) {
-            recordJob.c(null);
+            recordJob.cancel(null);
         }
         this.recordJob = null;
         O3.d_2 decoderSession = this.decoderSession;

@@ -6,9 +6,9 @@ import B2.NavBackStackEntry;
 import B2.NavDestination;
 import B2.NavigationActions;
 
-import B3.Function0;
-import B3.Function1;
-import B3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import C.ButtonComposables;
 
@@ -112,7 +112,7 @@ public final class AprsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function1 selectionCallback;
         EmptyComposerKey emptyComposerKey = ComposerCompanion.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object composable1 = this.content;
         Object composable = this.state;
         int flags = 2;

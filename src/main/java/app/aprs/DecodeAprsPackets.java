@@ -1,14 +1,14 @@
 package app.aprs;
 
-import M3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import C.ButtonComposables;
 
 import n3.Unit;
 
-import s3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import u3.SuspendLambda;
 
@@ -48,7 +48,7 @@ public final class DecodeAprsPackets extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if obj carries a failure from before the start. This body has no suspension
         // points, so it always runs in one pass.
         ButtonComposables.V(obj);

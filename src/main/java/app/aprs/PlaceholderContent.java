@@ -1,6 +1,6 @@
 package app.aprs;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import n3.Unit;
 

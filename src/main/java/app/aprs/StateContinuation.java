@@ -1,6 +1,6 @@
 package app.aprs;
 
-import s3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import u3.ContinuationImpl;
 

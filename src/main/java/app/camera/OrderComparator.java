@@ -2,7 +2,7 @@ package app.camera;
 
 import core.AppDatabase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.media.MediaCodec;
 

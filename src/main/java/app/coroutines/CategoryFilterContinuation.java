@@ -7,7 +7,7 @@ import java.util.List;
 
 import n3.k_2;
 
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 
 import ui.satellite.a_2;
 
@@ -35,7 +35,7 @@ public final class CategoryFilterContinuation extends c_2 {
     public int index;
     public final ServerConnection source;
 
-    public CategoryFilterContinuation(ServerConnection source, d_2 continuation) {
+    public CategoryFilterContinuation(ServerConnection source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

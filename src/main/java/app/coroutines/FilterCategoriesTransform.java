@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 
 import net.braravio.cosmovisor.domain.model.SatelliteCategory;
 
@@ -17,7 +17,7 @@ public final class FilterCategoriesTransform extends u3.i_2 implements B3.f_2 {
     public Set categories;
     public Object excluded;
 
-    public FilterCategoriesTransform(int arity, d_2 completion, int mode) {
+    public FilterCategoriesTransform(int arity, Continuation completion, int mode) {
         super(arity, completion);
         this.mode = mode;
     }
@@ -28,7 +28,7 @@ public final class FilterCategoriesTransform extends u3.i_2 implements B3.f_2 {
             case 0 -> {
                 Set set = (Set) p1;
                 List list = (List) p2;
-                d_2 continuation = (d_2) p3;
+                Continuation continuation = (Continuation) p3;
                 FilterCategoriesTransform suspendFun = new FilterCategoriesTransform(3, continuation, 0);
                 suspendFun.categories = set;
                 suspendFun.excluded = list;
@@ -38,7 +38,7 @@ public final class FilterCategoriesTransform extends u3.i_2 implements B3.f_2 {
                 // Mode 1 takes its arguments in the opposite order: a name first, then a set.
                 String str = (String) p1;
                 Set set = (Set) p2;
-                d_2 continuation = (d_2) p3;
+                Continuation continuation = (Continuation) p3;
                 FilterCategoriesTransform suspendFun = new FilterCategoriesTransform(3, continuation, 1);
                 suspendFun.excluded = str;
                 suspendFun.categories = set;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 
 import u3.c_2;
 
@@ -12,7 +12,7 @@ public final class ForwardingContinuation extends c_2 {
     public int state;
     public Object result;
 
-    public ForwardingContinuation(ServerConnection source, d_2 continuation) {
+    public ForwardingContinuation(ServerConnection source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

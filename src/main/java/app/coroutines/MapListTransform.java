@@ -11,7 +11,7 @@ import app.mapping.SatelliteMapper;
 
 import satellite.ui.m_2;
 
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three-argument suspend lambda mapping a list of entities to satellites using a lookup map; both
@@ -22,7 +22,7 @@ public final class MapListTransform extends u3.i_2 implements B3.f_2 {
     public List entities;
     public Map lookup;
 
-    public MapListTransform(int arity, d_2 completion, int mode) {
+    public MapListTransform(int arity, Continuation completion, int mode) {
         super(arity, completion);
         this.mode = mode;
     }
@@ -33,13 +33,13 @@ public final class MapListTransform extends u3.i_2 implements B3.f_2 {
             case 0 -> {
                 // Each call builds a fresh instance so concurrent invocations never share the
                 // entities and lookup fields.
-                MapListTransform suspendFun = new MapListTransform(3, (d_2) arg3, 0);
+                MapListTransform suspendFun = new MapListTransform(3, (Continuation) arg3, 0);
                 suspendFun.entities = (List) arg1;
                 suspendFun.lookup = (Map) arg2;
                 yield suspendFun.s(n3.x_2.a);
             }
             default -> {
-                MapListTransform suspendFun = new MapListTransform(3, (d_2) arg3, 1);
+                MapListTransform suspendFun = new MapListTransform(3, (Continuation) arg3, 1);
                 suspendFun.entities = (List) arg1;
                 suspendFun.lookup = (Map) arg2;
                 yield suspendFun.s(n3.x_2.a);

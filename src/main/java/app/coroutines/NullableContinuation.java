@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.actions.SettingsFlowBody;
 
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 
 import u3.c_2;
 
@@ -14,7 +14,7 @@ public final class NullableContinuation extends c_2 {
     public int state;
     public Object result;
 
-    public NullableContinuation(SettingsFlowBody body, d_2 continuation) {
+    public NullableContinuation(SettingsFlowBody body, Continuation continuation) {
         super(continuation);
         this.body = body;
     }

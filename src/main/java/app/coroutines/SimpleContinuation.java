@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 
 import u3.c_2;
 
@@ -14,7 +14,7 @@ public final class SimpleContinuation extends c_2 {
     public Object argument;
     public Object result;
 
-    public SimpleContinuation(ServerConnection connection, d_2 continuation) {
+    public SimpleContinuation(ServerConnection connection, Continuation continuation) {
         super(continuation);
         this.connection = connection;
     }

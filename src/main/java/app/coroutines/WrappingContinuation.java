@@ -2,7 +2,7 @@ package app.coroutines;
 
 import n3.k_2;
 
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 
 import ui.satellite.a_2;
 
@@ -17,7 +17,7 @@ public final class WrappingContinuation extends c_2 {
     public int state;
     public Object result;
 
-    public WrappingContinuation(ServerConnection owner, d_2 continuation) {
+    public WrappingContinuation(ServerConnection owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package app.counter;
 
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import M3.CoroutineLauncher;
 
-import M3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import c0.PagerState;
 

@@ -5,8 +5,8 @@ import A.HashUtils;
 import A0.ComposableAction;
 import A0.ComposableLambdaFactory;
 
-import B3.Function0;
-import B3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import C3.Intrinsics;
 
@@ -19,7 +19,7 @@ import E0.VerticalAlignment;
 import L0.Color;
 import L0.RectangleShape;
 
-import M3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import R.ColorAnimationKt;
 

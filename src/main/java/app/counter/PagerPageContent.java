@@ -1,6 +1,6 @@
 package app.counter;
 
-import B3.Function4;
+import kotlin.jvm.functions.Function4;
 
 import C3.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.counter;
 
-import B3.Function3;
+import kotlin.jvm.functions.Function3;
 
 import C3.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.datastore;
 
 import android.content.Context;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import step.ContinuationStep;
 import suspend.ContinuationImpl;
 

@@ -7,7 +7,7 @@ import app.settings.datastore.DataStoreWrapper;
 
 import callback.CallbackLambda;
 import coroutine.AppDispatchers;
-import coroutine.CoroutineContextElement;
+import kotlinx.coroutines.CompletableJob;
 import coroutine.CoroutineLauncher;
 import dispatch.IoDispatcher;
 import dispatcher.DispatcherHolder;
@@ -39,7 +39,7 @@ public final class DefaultStoreFactory implements StoreFactory {
         DataSource migrations = DataSource.INSTANCE;
         IoDispatcher io = AppDispatchers.io;
         // A supervisor job keeps one failed child from cancelling the store's scope.
-        CoroutineContextElement job = CoroutineLauncher.supervisorJob();
+        CompletableJob job = CoroutineLauncher.supervisorJob();
         // Store work runs on the IO dispatcher combined with that job.
         CoroutineScopeImpl scopeCtx = CoroutineLauncher.createScope(ClampUtils.plus(io, job));
         DataStoreFile storage = new DataStoreFile(DispatcherHolder.INSTANCE, new CallbackLambda(fileProvider, 1));

@@ -1,7 +1,7 @@
 package app.datastore;
 
-import continuation.Continuation;
-import function.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import suspend.ContinuationImpl;
 
 /**

@@ -1,6 +1,6 @@
 package app.db;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl;
 

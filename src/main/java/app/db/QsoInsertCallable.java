@@ -72,7 +72,7 @@ public final class QsoInsertCallable implements Callable {
                 } finally {
                     db2.j();
                 }
-                x_2 unit = x_2.a;
+                kotlin.Unit unit = x_2.a;
                 return unit;
         }
     }

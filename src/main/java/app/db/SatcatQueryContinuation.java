@@ -12,7 +12,7 @@ public final class SatcatQueryContinuation extends u3.c_2 {
     public Object result;
     public int label;
 
-    public SatcatQueryContinuation(s3.d_2 continuation) {
+    public SatcatQueryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -15,7 +15,7 @@ import C1.BooleanKeyContinuation;
 import C3.FunctionBase;
 import C3.Intrinsics;
 
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import F2.TransactionSource;
 
@@ -31,7 +31,7 @@ import K2.OpenHelper;
 
 import K3.StringPredicates;
 
-import M3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import P.NodeSet;
 

@@ -11,12 +11,12 @@ import s0.W_2;
 /**
  * Removes each request that is neither in the current list nor in keepSet.
  */
-public final class StaleRequestCleaner extends u3.SuspendLambda implements B3.Function2 {
+public final class StaleRequestCleaner extends u3.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Q0_2 requests;
     public final C2.r_2 stateManager;
     public final C0.u_2 keepSet;
 
-    public StaleRequestCleaner(W_2 requests, C2.r_2 stateManager, C0.u_2 keepSet, s3.Continuation completion) {
+    public StaleRequestCleaner(W_2 requests, C2.r_2 stateManager, C0.u_2 keepSet, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.requests = requests;
         this.stateManager = stateManager;
@@ -25,21 +25,21 @@ public final class StaleRequestCleaner extends u3.SuspendLambda implements B3.Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        StaleRequestCleaner cleaner = (StaleRequestCleaner) create((M3.CoroutineScope) scope, (s3.Continuation) completion);
-        n3.Unit unit = n3.Unit.a;
+        StaleRequestCleaner cleaner = (StaleRequestCleaner) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = n3.Unit.a;
         // Runs to completion in one pass without suspending, so Unit is returned directly.
         cleaner.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s3.Continuation create(Object scope, s3.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new StaleRequestCleaner((W_2) requests, stateManager, keepSet, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ui.satellite.CoroutineSingletons suspended = ui.satellite.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = ui.satellite.CoroutineSingletons.COROUTINE_SUSPENDED;
         C.i_2.V(result);
         // Membership is checked against the list at this moment, so entries added concurrently are
         // judged against what exists when each one is checked.

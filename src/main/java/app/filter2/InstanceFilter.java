@@ -1,6 +1,6 @@
 package app.filter2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import C3.FunctionBase;
 

@@ -2,7 +2,7 @@ package app.flow;
 
 import android.content.Context;
 import files.StoreFiles;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import C3.FunctionBase;
 import satellite.ui.SatelliteUiKt;
 

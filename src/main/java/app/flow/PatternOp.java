@@ -2,7 +2,7 @@ package app.flow;
 
 import base.Pair;
 import base.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import grouping.Group;
 import C3.FunctionBase;
 import matching.Chain;

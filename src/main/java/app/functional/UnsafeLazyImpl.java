@@ -1,6 +1,6 @@
 package app.functional;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import C3.Intrinsics;
 

@@ -51,7 +51,7 @@ public final class EclipseComposableLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch ($id) {
             case 0: {
                 ComposerHandle composer = (ComposerHandle) p0;

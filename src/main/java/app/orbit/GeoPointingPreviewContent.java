@@ -1,6 +1,6 @@
 package app.orbit;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Q2.N_2;
 

@@ -1,6 +1,6 @@
 package app.satellite;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.NavHostBuilder;
 

@@ -2,7 +2,7 @@ package app.satellite;
 
 import common.ButtonComposables;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ import lambdas.SuspendLambda;
 
 import C3.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ui.satellite.CoroutineSingletons;
 
@@ -58,7 +58,7 @@ public final class TrainWindowCalculator extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ButtonComposables.throwOnFailure(obj);
         OrbitCalculator propagator = this.viewModel.propagator;
         Instant now = Instant.now();

@@ -1,6 +1,6 @@
 package app.satellite2;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import E0.Modifier;
 

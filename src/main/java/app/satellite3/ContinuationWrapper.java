@@ -7,7 +7,7 @@ public final class ContinuationWrapper extends u3.c_2 {
     public final SatelliteListViewModel this$0;
     public int wrapped;
 
-    public ContinuationWrapper(SatelliteListViewModel satelliteListViewModel, s3.d_2 completion) {
+    public ContinuationWrapper(SatelliteListViewModel satelliteListViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = satelliteListViewModel;
     }

@@ -2,7 +2,7 @@ package app.satellite3;
 
 import A0.ComposableLambdaFactory;
 import B3.ComposableFunction3;
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 import C3.Intrinsics;
 import C4.ComposeIconContent;
 import D4.DelegatingAction;

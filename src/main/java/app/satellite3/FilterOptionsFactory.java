@@ -11,7 +11,7 @@ public final class FilterOptionsFactory extends u3.i_2 implements B3.h_2 {
     public boolean Z$0;
     public boolean Z$1;
 
-    public FilterOptionsFactory(int arity, s3.d_2 continuation) {
+    public FilterOptionsFactory(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -22,7 +22,7 @@ public final class FilterOptionsFactory extends u3.i_2 implements B3.h_2 {
         boolean booleanValue2 = ((Boolean) computing).booleanValue();
         boolean booleanValue3 = ((Boolean) noLocation).booleanValue();
         // A fresh instance per call keeps the captured values of separate emissions apart.
-        FilterOptionsFactory filterOptionsFactory = new FilterOptionsFactory(5, (s3.d_2) continuation);
+        FilterOptionsFactory filterOptionsFactory = new FilterOptionsFactory(5, (kotlin.coroutines.Continuation) continuation);
         filterOptionsFactory.Z$0 = booleanValue;
         filterOptionsFactory.L$1 = set;
         filterOptionsFactory.Z$1 = booleanValue2;
@@ -33,7 +33,7 @@ public final class FilterOptionsFactory extends u3.i_2 implements B3.h_2 {
 
     @Override
     public final Object s(Object result) {
-        t3.a_2 coroutineSuspended = t3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = t3.a_2.COROUTINE_SUSPENDED;
         C.i_2.V(result);
         boolean only = this.Z$0;
         Set set = this.L$1;

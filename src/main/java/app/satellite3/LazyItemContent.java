@@ -1,7 +1,7 @@
 package app.satellite3;
 
 import B3.ComposableFunction3;
-import B3.Function0;
+import kotlin.jvm.functions.Function0;
 import C3.Intrinsics;
 import Z.LazyItemScope;
 import n3.Unit;

@@ -20,7 +20,7 @@ import net.braravio.cosmovisor.domain.model.UserLocation;
 /**
  * Looks for time windows in which the satellite is above the horizon for both stations at once.
  */
-public final class PassPredictionCoroutine extends SuspendLambda implements Function2 {
+public final class PassPredictionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Satellite $sat;
     public final UserLocation $stationA;
     public final UserLocation $stationB;

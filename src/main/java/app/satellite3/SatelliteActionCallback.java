@@ -1,7 +1,7 @@
 package app.satellite3;
 
-import B3.Function0;
-import M3.CoroutineJob;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 import M3.CoroutineLauncher;
 import P3.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
@@ -28,7 +28,7 @@ public final class SatelliteActionCallback implements Function0 {
 
     @Override // B3.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Satellite satellite = this.detail.satellite;
@@ -52,7 +52,7 @@ public final class SatelliteActionCallback implements Function0 {
                 // Selecting the satellite that is already tracked stops tracking it.
                 if (trackedSatellite != null && trackedSatellite.getNoradId() == satellite.getNoradId()) {
                     satelliteListViewModel.trackedSatellite = null;
-                    CoroutineJob trackingJob = satelliteListViewModel.trackingJob;
+                    Job trackingJob = satelliteListViewModel.trackingJob;
                     if (trackingJob != null) {
                         // The old job is cancelled before its field is cleared, so no tracking
                         // coroutine keeps running unreferenced.
@@ -66,7 +66,7 @@ public final class SatelliteActionCallback implements Function0 {
                     stateFlow.updateState(null, trackingState);
                 } else {
                     satelliteListViewModel.trackedSatellite = satellite;
-                    CoroutineJob trackingJob = satelliteListViewModel.trackingJob;
+                    Job trackingJob = satelliteListViewModel.trackingJob;
                     if (trackingJob != null) {
                         // Only one tracking job runs at a time; switching satellites cancels the
                         // previous one first.

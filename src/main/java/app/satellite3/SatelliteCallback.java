@@ -1,7 +1,7 @@
 package app.satellite3;
 
-import B3.Function0;
-import M3.CoroutineJob;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 import M3.CoroutineLauncher;
 import androidx.lifecycle.ViewModelKt;
 import n3.Unit;
@@ -26,18 +26,18 @@ public final class SatelliteCallback implements Function0 {
 
     @Override // B3.Function0
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SatelliteListViewModel satelliteListViewModel = this.viewModel;
         Satellite satellite = this.satellite;
         switch (this.variant) {
             case 0:
-                CoroutineJob loadJob = satelliteListViewModel.loadJob;
+                Job loadJob = satelliteListViewModel.loadJob;
                 if (loadJob != null) {
                     // Both load jobs are cancelled before the new load starts, so an older result
                     // cannot overwrite the new one.
                     loadJob.cancel(null);
                 }
-                CoroutineJob secondaryLoadJob = satelliteListViewModel.secondaryLoadJob;
+                Job secondaryLoadJob = satelliteListViewModel.secondaryLoadJob;
                 if (secondaryLoadJob != null) {
                     secondaryLoadJob.cancel(null);
                 }

@@ -1,8 +1,8 @@
 package app.satellite3;
 
 import A0.ComposableAction;
-import B3.Function0;
-import B3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import B4.IndexedLookup;
 import B4.ListBroadcast;
 import B4.SelectorMapper;

@@ -41,8 +41,8 @@ import format.ColorValue;
 import format.Formatters;
 
 import functions.ComposableFunction3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import hashing.HashUtils;
 

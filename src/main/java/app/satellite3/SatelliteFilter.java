@@ -20,7 +20,7 @@ public final class SatelliteFilter extends u3.i_2 implements B3.i_2 {
     public boolean Z$0;
     public n3.h_2 L$3;
 
-    public SatelliteFilter(boolean alertDates, s3.d_2 continuation) {
+    public SatelliteFilter(boolean alertDates, kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
         this.$alertDates = alertDates;
     }
@@ -30,7 +30,7 @@ public final class SatelliteFilter extends u3.i_2 implements B3.i_2 {
         boolean booleanValue = ((Boolean) flag).booleanValue();
         // A fresh instance per call keeps inputs of concurrent emissions from overwriting each
         // other's fields.
-        SatelliteFilter satelliteFilter = new SatelliteFilter(this.$alertDates, (s3.d_2) continuation);
+        SatelliteFilter satelliteFilter = new SatelliteFilter(this.$alertDates, (kotlin.coroutines.Continuation) continuation);
         satelliteFilter.L$0 = (List) satellites;
         satelliteFilter.L$1 = (Filters) filters;
         satelliteFilter.L$2 = (AdvancedFilters) advancedFilters;
@@ -41,7 +41,7 @@ public final class SatelliteFilter extends u3.i_2 implements B3.i_2 {
 
     @Override
     public final Object s(Object result) {
-        t3.a_2 coroutineSuspended = t3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = t3.a_2.COROUTINE_SUSPENDED;
         C.i_2.V(result);
         Iterable satellites = this.L$0;
         Filters filters = this.L$1;

@@ -1,6 +1,6 @@
 package app.satellite3;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 import R0.IconPainter;
 import Z2.OffsetMath;
 import a.ClampUtils;

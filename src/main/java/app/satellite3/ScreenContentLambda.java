@@ -1,8 +1,8 @@
 package app.satellite3;
 
-import B3.Function0;
-import B3.Function1;
-import B3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import n3.Unit;
 import s0.ComposeHelpers;
 import s0.Composer;

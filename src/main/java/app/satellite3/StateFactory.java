@@ -20,7 +20,7 @@ public final class StateFactory extends u3.i_2 implements B3.h_2 {
             case 0:
                 // The classId passed here must match the switch in s, or the stored fields are
                 // cast to the wrong types.
-                StateFactory stateFactory = new StateFactory(5, (s3.d_2) continuation, 0);
+                StateFactory stateFactory = new StateFactory(5, (kotlin.coroutines.Continuation) continuation, 0);
                 stateFactory.L$0 = (OrbitRegime) first;
                 stateFactory.L$1 = (RadioBand) second;
                 stateFactory.L$2 = (Map) third;
@@ -28,7 +28,7 @@ public final class StateFactory extends u3.i_2 implements B3.h_2 {
                 return stateFactory.s(n3.x_2.a);
             default:
                 // Every id other than 0 falls to this branch, so new ids silently build Filters.
-                StateFactory stateFactory2 = new StateFactory(5, (s3.d_2) continuation, 1);
+                StateFactory stateFactory2 = new StateFactory(5, (kotlin.coroutines.Continuation) continuation, 1);
                 stateFactory2.L$0 = (String) first;
                 stateFactory2.L$1 = (Set) second;
                 stateFactory2.L$2 = (ObjectType) third;
@@ -41,17 +41,17 @@ public final class StateFactory extends u3.i_2 implements B3.h_2 {
     public final Object s(Object result) {
         switch (this.$r8$classId) {
             case 0:
-                t3.a_2 coroutineSuspended = t3.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = t3.a_2.COROUTINE_SUSPENDED;
                 C.i_2.V(result);
                 return new AdvancedFilters((OrbitRegime) this.L$0, (RadioBand) this.L$1, (Map) this.L$2, (Visibility) this.L$3);
             default:
-                t3.a_2 coroutineSuspended2 = t3.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended2 = t3.a_2.COROUTINE_SUSPENDED;
                 C.i_2.V(result);
                 return new Filters((String) this.L$0, (Set) this.L$1, (ObjectType) this.L$2, (String) this.L$3);
         }
     }
 
-    public StateFactory(int arity, s3.d_2 continuation, int classId) {
+    public StateFactory(int arity, kotlin.coroutines.Continuation continuation, int classId) {
         super(arity, continuation);
         this.$r8$classId = classId;
     }

@@ -12,8 +12,8 @@ import app.astro.OrbitCalculator;
 import ui.satellite.a_2;
 import u3.i_2;
 import B3.e_2;
-import M3.D_2;
-import s3.d_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import n3.h_2;
 import n3.x_2;
 import C3.k_2;
@@ -27,7 +27,7 @@ public final class SubPointsCoroutine extends i_2 implements e_2 {
     public final Date $date;
     public final SatelliteListViewModel tracker;
 
-    public SubPointsCoroutine(SatelliteListViewModel satellitelistviewmodel, Satellite satellite, Date date, d_2 continuation) {
+    public SubPointsCoroutine(SatelliteListViewModel satellitelistviewmodel, Satellite satellite, Date date, Continuation continuation) {
         super(2, continuation);
         this.tracker = satellitelistviewmodel;
         this.$sat = satellite;
@@ -35,19 +35,19 @@ public final class SubPointsCoroutine extends i_2 implements e_2 {
     }
 
     @Override
-    public final d_2 q(Object obj, d_2 continuation) {
+    public final Continuation q(Object obj, Continuation continuation) {
         return new SubPointsCoroutine(this.tracker, this.$sat, this.$date, continuation);
     }
 
     @Override
     public final Object m(Object obj, Object continuation) {
         // Each call makes a fresh copy bound to the new continuation, then runs it once.
-        return ((SubPointsCoroutine) q((D_2) obj, (d_2) continuation)).s(x_2.a);
+        return ((SubPointsCoroutine) q((CoroutineScope) obj, (Continuation) continuation)).s(x_2.a);
     }
 
     @Override
     public final Object s(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         C.i_2.V(obj);
         OrbitCalculator propagator = this.tracker.propagator;
         Date date = this.$date;

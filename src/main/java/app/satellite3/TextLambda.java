@@ -1,6 +1,6 @@
 package app.satellite3;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 import n3.Unit;
 import s0.Composer;
 import android.content.Context;

@@ -3,7 +3,7 @@ package app.satellite3;
 import java.time.Instant;
 
 import net.braravio.cosmovisor.domain.model.Satellite;
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 import u3.c_2;
 
 /**
@@ -20,7 +20,7 @@ public final class TrackingContinuation extends c_2 {
     public Object result;
     public final SatelliteListViewModel tracker;
 
-    public TrackingContinuation(SatelliteListViewModel satellitelistviewmodel, d_2 continuation) {
+    public TrackingContinuation(SatelliteListViewModel satellitelistviewmodel, Continuation continuation) {
         super(continuation);
         this.tracker = satellitelistviewmodel;
     }

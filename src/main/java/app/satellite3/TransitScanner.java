@@ -24,7 +24,7 @@ public final class TransitScanner extends u3.i_2 implements B3.e_2 {
      * Arity 2 is passed to the base class; the completion continuation receives the sorted event
      * list once the scan finishes.
      */
-    public TransitScanner(SatelliteListViewModel satelliteListViewModel, Satellite sat, UserLocation location, s3.d_2 completion) {
+    public TransitScanner(SatelliteListViewModel satelliteListViewModel, Satellite sat, UserLocation location, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = satelliteListViewModel;
         this.$sat = sat;
@@ -35,17 +35,17 @@ public final class TransitScanner extends u3.i_2 implements B3.e_2 {
     public final Object m(Object coroutineScope, Object continuation) {
         // Builds a fresh copy bound to the continuation and runs it with the unit value as its
         // initial result.
-        return ((TransitScanner) q(coroutineScope, (s3.d_2) continuation)).s(n3.x_2.a);
+        return ((TransitScanner) q(coroutineScope, (kotlin.coroutines.Continuation) continuation)).s(n3.x_2.a);
     }
 
     @Override
-    public final s3.d_2 q(Object object, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object object, kotlin.coroutines.Continuation continuation) {
         return new TransitScanner(this.this$0, this.$sat, this.$location, continuation);
     }
 
     @Override
     public final Object s(Object object) {
-        t3.a_2 coroutineSingletons = t3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = t3.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure, so the scan never starts after a
         // cancelled or failed resume.
         C.i_2.V(object);

@@ -1,6 +1,6 @@
 package app.satellite4;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import net.braravio.cosmovisor.domain.model.SatellitePass;
 

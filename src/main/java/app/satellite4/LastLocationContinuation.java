@@ -14,7 +14,7 @@ public final class LastLocationContinuation extends ContinuationBase {
     public int label;
     public final LocationEmitter owner;
 
-    public LastLocationContinuation(LocationEmitter locationEmitter, suspend.Continuation completion) {
+    public LastLocationContinuation(LocationEmitter locationEmitter, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = locationEmitter;
     }

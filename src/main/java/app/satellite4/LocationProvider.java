@@ -69,7 +69,7 @@ public final class LocationProvider {
         return OffsetMath.distinct(providers);
     }
 
-    public final Object lastKnownLocation(suspend.Continuation continuation) {
+    public final Object lastKnownLocation(kotlin.coroutines.Continuation continuation) {
         // Demo mode returns the first value of the stored settings flow, skipping both the
         // permission check and the manager.
         if (useDemo) {

@@ -8,7 +8,7 @@ import satellite.ui.CollectionsKt;
 
 import common.SatelliteSession;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import net.braravio.cosmovisor.domain.model.Satellite;
 import net.braravio.cosmovisor.domain.model.UserLocation;

@@ -2,19 +2,19 @@ package app.scope;
 
 import C3.k_2;
 
-import M3.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import M3.E_2;
 
-import s3.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Scope whose lifetime is tied to a caller that closes it; closing cancels everything launched
  * under its context.
  */
-public final class CloseableCoroutineScope implements AutoCloseable, D_2 {
-    public final i_2 coroutineContext;
+public final class CloseableCoroutineScope implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext coroutineContext;
 
-    public CloseableCoroutineScope(i_2 coroutineContext) {
+    public CloseableCoroutineScope(CoroutineContext coroutineContext) {
         // Rejects a null context up front so close never acts on null.
         k_2.f(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
@@ -22,7 +22,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, D_2 {
 
     // Returns the context this scope runs in.
     @Override
-    public final i_2 C() {
+    public final CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 

@@ -1,6 +1,6 @@
 package app.scope;
 
-import C3.e_2;
+import kotlin.reflect.KClass;
 
 import Q2.N_2;
 
@@ -14,7 +14,7 @@ public final class ScopeViewModelFactory implements d0_2 {
 
     // Instantiates the requested view model class.
     @Override
-    public final b0_2 c(e_2 modelClass, y2.b_2 extras) {
+    public final b0_2 c(KClass modelClass, y2.b_2 extras) {
         // Ignores the extras and builds the model from the requested class alone.
         return N_2.i(w.C(modelClass));
     }

@@ -21,7 +21,7 @@ public final class OffsetCollector implements P3.i_2 {
      * it later.
      */
     @Override
-    public Object b(P3.j_2 collector, s3.d_2 cont) {
+    public Object b(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation cont) {
         // caseIndex is not always passed to the mapper unchanged. Cases 0, 1 and 21 to 27 pass the
         // same number. Cases 2 to 11 pass caseIndex plus one, for example case 2 passes 3. Case 12
         // passes 2, cases 13 to 19 pass caseIndex plus one, and case 20 passes 13. Every other

@@ -6,7 +6,7 @@ public final class ResumeFirstStep extends u3.c_2 {
     public int label;
     public final SettingsStore store;
 
-    public ResumeFirstStep(SettingsStore store, s3.d_2 c) {
+    public ResumeFirstStep(SettingsStore store, kotlin.coroutines.Continuation c) {
         super(c);
         this.store = store;
     }

@@ -5,7 +5,7 @@ public final class ResumeStepC0 extends u3.c_2 {
     public int label;
     public final PreferenceFlowMapper mapper;
 
-    public ResumeStepC0(PreferenceFlowMapper m, s3.d_2 c) {
+    public ResumeStepC0(PreferenceFlowMapper m, kotlin.coroutines.Continuation c) {
         super(c);
         mapper = m;
     }

@@ -5,7 +5,7 @@ public final class ResumeStepEPlain extends u3.c_2 {
     public int label;
     public final PreferenceFlowMapper mapper;
 
-    public ResumeStepEPlain(PreferenceFlowMapper m, s3.d_2 c) {
+    public ResumeStepEPlain(PreferenceFlowMapper m, kotlin.coroutines.Continuation c) {
         super(c);
         mapper = m;
     }

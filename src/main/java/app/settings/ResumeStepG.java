@@ -5,7 +5,7 @@ public final class ResumeStepG extends u3.c_2 {
     public int label;
     public final PreferenceFlowMapper mapper;
 
-    public ResumeStepG(PreferenceFlowMapper m, s3.d_2 c) {
+    public ResumeStepG(PreferenceFlowMapper m, kotlin.coroutines.Continuation c) {
         super(c);
         mapper = m;
     }

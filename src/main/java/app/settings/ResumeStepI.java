@@ -5,7 +5,7 @@ public final class ResumeStepI extends u3.c_2 {
     public int label;
     public final PreferenceFlowMapper mapper;
 
-    public ResumeStepI(PreferenceFlowMapper m, s3.d_2 c) {
+    public ResumeStepI(PreferenceFlowMapper m, kotlin.coroutines.Continuation c) {
         super(c);
         mapper = m;
     }

@@ -5,7 +5,7 @@ public final class ResumeStepJ extends u3.c_2 {
     public int label;
     public final PreferenceFlowMapper mapper;
 
-    public ResumeStepJ(PreferenceFlowMapper m, s3.d_2 c) {
+    public ResumeStepJ(PreferenceFlowMapper m, kotlin.coroutines.Continuation c) {
         super(c);
         mapper = m;
     }

@@ -5,7 +5,7 @@ public final class ResumeStepL extends u3.c_2 {
     public int label;
     public final PreferenceFlowMapper mapper;
 
-    public ResumeStepL(PreferenceFlowMapper m, s3.d_2 c) {
+    public ResumeStepL(PreferenceFlowMapper m, kotlin.coroutines.Continuation c) {
         super(c);
         mapper = m;
     }

@@ -5,7 +5,7 @@ public final class ResumeStepN extends u3.c_2 {
     public int label;
     public final PreferenceFlowMapper mapper;
 
-    public ResumeStepN(PreferenceFlowMapper m, s3.d_2 c) {
+    public ResumeStepN(PreferenceFlowMapper m, kotlin.coroutines.Continuation c) {
         super(c);
         mapper = m;
     }

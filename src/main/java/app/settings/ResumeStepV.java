@@ -5,7 +5,7 @@ public final class ResumeStepV extends u3.c_2 {
     public int label;
     public final PreferenceFlowMapper mapper;
 
-    public ResumeStepV(PreferenceFlowMapper m, s3.d_2 c) {
+    public ResumeStepV(PreferenceFlowMapper m, kotlin.coroutines.Continuation c) {
         super(c);
         mapper = m;
     }

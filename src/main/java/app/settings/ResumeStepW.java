@@ -5,7 +5,7 @@ public final class ResumeStepW extends u3.c_2 {
     public int label;
     public final PreferenceFlowMapper mapper;
 
-    public ResumeStepW(PreferenceFlowMapper m, s3.d_2 c) {
+    public ResumeStepW(PreferenceFlowMapper m, kotlin.coroutines.Continuation c) {
         super(c);
         mapper = m;
     }

@@ -9,7 +9,7 @@ public final class SaveTokenOp extends u3.i_2 implements B3.e_2 {
     public final SettingsStore store;
     public final String token;
 
-    public SaveTokenOp(SettingsStore store, String token, s3.d_2 cont) {
+    public SaveTokenOp(SettingsStore store, String token, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.store = store;
         this.token = token;
@@ -19,13 +19,13 @@ public final class SaveTokenOp extends u3.i_2 implements B3.e_2 {
     public Object m(Object p1, Object p2) {
         // Builds a fresh copy bound to p1 and runs it at once, so this instance's receiver is
         // never changed.
-        SaveTokenOp op = (SaveTokenOp) q(p1, (s3.d_2) p2);
+        SaveTokenOp op = (SaveTokenOp) q(p1, (kotlin.coroutines.Continuation) p2);
         op.s(n3.x_2.a);
         return n3.x_2.a;
     }
 
     @Override
-    public s3.d_2 q(Object obj, s3.d_2 cont) {
+    public kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation cont) {
         SaveTokenOp op = new SaveTokenOp(store, token, cont);
         op.receiver = obj;
         return op;
@@ -33,7 +33,7 @@ public final class SaveTokenOp extends u3.i_2 implements B3.e_2 {
 
     @Override
     public Object s(Object result) {
-        t3.a_2 suspended = t3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = t3.a_2.COROUTINE_SUSPENDED;
         C.i_2.V(result);
         // The receiver must be an f2.b_2, or this cast throws ClassCastException.
         f2.b_2 prefs = (f2.b_2) receiver;

@@ -9,7 +9,7 @@ public final class SaveUrlOp extends u3.i_2 implements B3.e_2 {
     public final SettingsStore store;
     public final String url;
 
-    public SaveUrlOp(SettingsStore store, String url, s3.d_2 cont) {
+    public SaveUrlOp(SettingsStore store, String url, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.store = store;
         this.url = url;
@@ -19,13 +19,13 @@ public final class SaveUrlOp extends u3.i_2 implements B3.e_2 {
     public Object m(Object p1, Object p2) {
         // Builds a fresh copy bound to p1 and runs it at once, so this instance's receiver is
         // never changed.
-        SaveUrlOp op = (SaveUrlOp) q(p1, (s3.d_2) p2);
+        SaveUrlOp op = (SaveUrlOp) q(p1, (kotlin.coroutines.Continuation) p2);
         op.s(n3.x_2.a);
         return n3.x_2.a;
     }
 
     @Override
-    public s3.d_2 q(Object obj, s3.d_2 cont) {
+    public kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation cont) {
         SaveUrlOp op = new SaveUrlOp(store, url, cont);
         op.receiver = obj;
         return op;
@@ -33,7 +33,7 @@ public final class SaveUrlOp extends u3.i_2 implements B3.e_2 {
 
     @Override
     public Object s(Object result) {
-        t3.a_2 suspended = t3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = t3.a_2.COROUTINE_SUSPENDED;
         C.i_2.V(result);
         // The receiver must be an f2.b_2, or this cast throws ClassCastException.
         f2.b_2 prefs = (f2.b_2) receiver;

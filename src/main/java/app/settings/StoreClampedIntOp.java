@@ -8,7 +8,7 @@ public final class StoreClampedIntOp extends u3.i_2 implements B3.e_2 {
     public final SettingsStore store;
     public final int value;
 
-    public StoreClampedIntOp(SettingsStore store, int value, s3.d_2 cont) {
+    public StoreClampedIntOp(SettingsStore store, int value, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.store = store;
         this.value = value;
@@ -16,13 +16,13 @@ public final class StoreClampedIntOp extends u3.i_2 implements B3.e_2 {
 
     @Override
     public Object m(Object p1, Object p2) {
-        StoreClampedIntOp op = (StoreClampedIntOp) q(p1, (s3.d_2) p2);
+        StoreClampedIntOp op = (StoreClampedIntOp) q(p1, (kotlin.coroutines.Continuation) p2);
         op.s(n3.x_2.a);
         return n3.x_2.a;
     }
 
     @Override
-    public s3.d_2 q(Object obj, s3.d_2 cont) {
+    public kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation cont) {
         StoreClampedIntOp op = new StoreClampedIntOp(store, value, cont);
         op.receiver = obj;
         return op;
@@ -30,7 +30,7 @@ public final class StoreClampedIntOp extends u3.i_2 implements B3.e_2 {
 
     @Override
     public Object s(Object result) {
-        t3.a_2 suspended = t3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = t3.a_2.COROUTINE_SUSPENDED;
         C.i_2.V(result);
         f2.b_2 prefs = (f2.b_2) receiver;
         f2.e_2 key = store.alertLeadMin;

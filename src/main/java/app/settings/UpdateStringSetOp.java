@@ -13,7 +13,7 @@ public final class UpdateStringSetOp extends u3.i_2 implements B3.e_2 {
     public final int satId;
     public final boolean enable;
 
-    public UpdateStringSetOp(SettingsStore store, int satId, boolean enable, s3.d_2 cont) {
+    public UpdateStringSetOp(SettingsStore store, int satId, boolean enable, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.store = store;
         this.satId = satId;
@@ -22,13 +22,13 @@ public final class UpdateStringSetOp extends u3.i_2 implements B3.e_2 {
 
     @Override
     public Object m(Object p1, Object p2) {
-        UpdateStringSetOp op = (UpdateStringSetOp) q(p1, (s3.d_2) p2);
+        UpdateStringSetOp op = (UpdateStringSetOp) q(p1, (kotlin.coroutines.Continuation) p2);
         op.s(n3.x_2.a);
         return n3.x_2.a;
     }
 
     @Override
-    public s3.d_2 q(Object obj, s3.d_2 cont) {
+    public kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation cont) {
         UpdateStringSetOp op = new UpdateStringSetOp(store, satId, enable, cont);
         op.receiver = obj;
         return op;
@@ -36,7 +36,7 @@ public final class UpdateStringSetOp extends u3.i_2 implements B3.e_2 {
 
     @Override
     public Object s(Object result) {
-        t3.a_2 suspended = t3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = t3.a_2.COROUTINE_SUSPENDED;
         C.i_2.V(result);
         f2.b_2 prefs = (f2.b_2) receiver;
         // A missing key reads as null. In that case o3.u_2.M is used as the starting set, so the

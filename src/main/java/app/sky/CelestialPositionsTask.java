@@ -4,10 +4,10 @@ import app.astro.EquatorialCoords;
 import catalog.StarCatalog;
 import checks.IndexChecks;
 import compose.ButtonComposables;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutine.CoroutineScope;
-import function.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import C3.Intrinsics;
 import math.OffsetMath;
 import navigation.NavigationOptions;
@@ -47,7 +47,7 @@ public final class CelestialPositionsTask extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ButtonComposables.throwOnFailure(obj);
         Instant instantNow = Instant.now();
         SkyViewModel skyViewModel = this.viewModel;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that runs the action currently held in a state, read at run time rather than at
  * creation.
  */
-public final class InvokeActionCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State actionState;
 
     public InvokeActionCoroutine(MutableState actionState, Continuation continuation) {

@@ -1,9 +1,9 @@
 package app.sky;
 
 import compose.ButtonComposables;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import suspend.SuspendLambda;
 import ui.satellite.CoroutineSingletons;
 
@@ -34,7 +34,7 @@ public final class LocationUpdateTask extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LocationUpdateTask locationUpdateTask = (LocationUpdateTask) create((UserLocation) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The result is discarded; Unit is always returned.
         locationUpdateTask.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class LocationUpdateTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ButtonComposables.throwOnFailure(obj);
         UserLocation userLocation = (UserLocation) this.location;
         SkyViewModel skyViewModel = this.viewModel;

@@ -1,10 +1,10 @@
 package app.sky;
 
 import compose.ButtonComposables;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutine.CoroutineScope;
-import function.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import satellite.ui.CollectionsKt;
 import suspend.SuspendLambda;
 import ui.satellite.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class SatelliteTrackTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ButtonComposables.throwOnFailure(obj);
         // A 20-second step from -900 to 900 s gives 91 samples, so up to 182 floats; 180 is only
         // an initial capacity.

@@ -21,11 +21,11 @@ import app.settings.SettingsStore;
 
 import catalog.StarCatalog;
 import compose.ButtonComposables;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.LocalizedName;
-import coroutine.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutine.CoroutineLauncher;
-import coroutine.LaunchedJob;
+import kotlinx.coroutines.Job;
 import C3.Intrinsics;
 import iohelper.IoHelper;
 import stateflow.MutableStateFlow;
@@ -79,9 +79,9 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
     public List satellites;
     public double timeZoneOffset;
 
-    public LaunchedJob satelliteJob;
-    public LaunchedJob locationJob;
-    public LaunchedJob positionJob;
+    public Job satelliteJob;
+    public Job locationJob;
+    public Job positionJob;
     public int retryCount;
 
     public float lastAzimuth;
@@ -184,9 +184,9 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
         this.sensorManager.unregisterListener(this);
         // positionJob is not cancelled here; it runs in the view-model scope, which ends with the
         // model.
-        CoroutineJob job = this.satelliteJob;
+        Job job = this.satelliteJob;
         if (job != null) job.cancel(null);
-        CoroutineJob job2 = this.locationJob;
+        Job job2 = this.locationJob;
         if (job2 != null) job2.cancel(null);
     }
 
@@ -202,7 +202,7 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
         MapState mapStateCopy$default = MapState.copy$default(mapState, null, 0.0f, 0.0f, 0.0f, null, null, null, false, null, 0, null, 0.0f, 0.0f, satellitePosition, null, null, false, null, null, null, null, 2072575);
         mutableStateFlow.compareAndSet(null, mapStateCopy$default);
 
-        CoroutineJob job = this.positionJob;
+        Job job = this.positionJob;
         // Any previous selection's tracking job stops before a new one starts, including when the
         // selection is cleared.
         if (job != null) job.cancel(null);
@@ -222,7 +222,7 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
         if (!this.resumed) return;
         if (!(((MapState) this._uiState.getValue()).locationState instanceof LocationState.Ready)) return;
 
-        CoroutineJob job = this.locationJob;
+        Job job = this.locationJob;
         // Skips the call while a refresh is still running, so refreshes never overlap.
         if (job != null && job.isActive()) return;
 
@@ -234,7 +234,7 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
     // ══════════════════════════════════════════════════════════
 
     public final void stopUpdates() {
-        CoroutineJob job = this.locationJob;
+        Job job = this.locationJob;
         if (job != null) job.cancel(null);
         // Nulling the job lets the next refreshPositions start a new one.
         this.locationJob = null;

@@ -12,7 +12,7 @@ import state.ViewModelStateHolder;
 /**
  * Coroutine that refreshes the state holder once if it has not loaded yet.
  */
-public final class StateRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class StateRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModelStateHolder holder;
 
     public StateRefreshCoroutine(ViewModelStateHolder holder, Continuation continuation) {

@@ -25,7 +25,7 @@ public final class ViewSizeUpdater implements Function2 {
         // A zero or negative size, such as before first layout, is ignored so the state never
         // holds an unusable size.
         if (width > 0.0f && height > 0.0f) {
-            n0 uiState = viewModel.uiState;
+            n0 uiState = viewModel._uiState;
             // The bitmask marks which arguments to copy from the current state. Only width and
             // height are replaced.
             uiState.l(null, MapState.copy(

@@ -4,7 +4,7 @@ import core.DeferredTask;
 
 import common.ButtonComposables;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import C3.Intrinsics;
 

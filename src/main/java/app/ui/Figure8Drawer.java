@@ -19,7 +19,7 @@ import core.Unit;
 
 import runtime.ComposeState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the figure-eight path as a stroked line plus a dot at the animated progress position;

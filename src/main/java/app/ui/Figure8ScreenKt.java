@@ -2,8 +2,8 @@ package app.ui;
 
 import helpers.HashUtils;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.actions.AppScreenLambda;
 import callbacks.ScreenUpdateLambda;
@@ -110,7 +110,7 @@ public abstract class Figure8ScreenKt {
             }
             IntStateHolder accuracyState = (IntStateHolder) objRememberedValue;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(327121473);
             // The effect callback is rebuilt when the Context instance changes, so it never holds
             // a stale context.

@@ -10,7 +10,7 @@ import material.AppBarKt;
 
 import runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable title-bar content shared as a single stateless instance.

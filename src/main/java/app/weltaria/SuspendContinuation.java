@@ -10,7 +10,7 @@ public final class SuspendContinuation extends u3.c_2 {
 
     public int label;
 
-    public SuspendContinuation(RigctlClient rigctlClient, s3.d_2 continuation) {
+    public SuspendContinuation(RigctlClient rigctlClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.rigctlClient = rigctlClient;
     }

@@ -16,7 +16,7 @@ public final class TcpRequest extends u3.i_2 implements B3.e_2 {
     public final String host;
     public final String request;
 
-    public TcpRequest(int port, int timeoutMs, String host, String request, s3.d_2 continuation) {
+    public TcpRequest(int port, int timeoutMs, String host, String request, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.port = port;
@@ -26,11 +26,11 @@ public final class TcpRequest extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((TcpRequest) q((M3.D_2) obj, (s3.d_2) obj2)).s(n3.x_2.a);
+        return ((TcpRequest) q((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(n3.x_2.a);
     }
 
     @Override
-    public final s3.d_2 q(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.timeoutMs;
         String str = request;
         String str2 = host;
@@ -42,9 +42,9 @@ public final class TcpRequest extends u3.i_2 implements B3.e_2 {
     @Override
     public final Object s(Object obj) {
         Object response;
-        t3.a_2 coroutineSingletons = t3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = t3.a_2.COROUTINE_SUSPENDED;
         C.i_2.V(obj);
-        M3.D_2 coroutineScope = (M3.D_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String str = host;
         try {
             Socket socket = new Socket();

@@ -1,6 +1,6 @@
 package app.worker;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thread that runs a single job.

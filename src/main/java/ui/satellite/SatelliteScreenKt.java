@@ -847,14 +847,14 @@ public abstract class SatelliteScreenKt {
     }
 
     // Creates a coroutine from a suspending lambda with a receiver without intercepting it.
-    public static s3.d_2 createCoroutine(B3.e_2 block, Object receiver, s3.d_2 completion) {
+    public static kotlin.coroutines.Continuation createCoroutine(B3.e_2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         C3.k_2.f(block, "<this>");
         C3.k_2.f(completion, "completion");
-        s3.d_2 continuation;
+        kotlin.coroutines.Continuation continuation;
         if (block instanceof u3.a_2) {
             continuation = ((u3.a_2) block).q(receiver, completion);
         } else {
-            s3.i_2 context = completion.k();
+            kotlin.coroutines.CoroutineContext context = completion.getContext();
             continuation = context == s3.j_2.M ? new b_2(block, receiver, completion) : new c_2(completion, context, block, receiver);
         }
         return continuation;
@@ -883,7 +883,7 @@ public abstract class SatelliteScreenKt {
      * the given extras, then the fallback factory with default extras. A non-null key stores the
      * model under that key, so different keys give separate instances of the same class.
      */
-    public static final ViewModel createViewModel(ViewModelStoreOwner owner, C3.e_2 modelClass, String key, d0_2 factory, A.O_2 extras) {
+    public static final ViewModel createViewModel(ViewModelStoreOwner owner, kotlin.reflect.KClass modelClass, String key, d0_2 factory, A.O_2 extras) {
         a4.l_2 provider;
         C3.k_2.f(owner, "<this>");
         C3.k_2.f(extras, "extras");
@@ -909,7 +909,7 @@ public abstract class SatelliteScreenKt {
      * Returns the dispatcher-wrapped continuation, computed on first call and stored in the
      * continuation's field. Continuations of other types are returned unchanged.
      */
-    public static s3.d_2 interceptContinuation(s3.d_2 continuation) {
+    public static kotlin.coroutines.Continuation interceptContinuation(kotlin.coroutines.Continuation continuation) {
         C3.k_2.f(continuation, "<this>");
         u3.c_2 impl;
         if (continuation instanceof u3.c_2) {
@@ -921,13 +921,13 @@ public abstract class SatelliteScreenKt {
             continuation = impl.O;
             if (continuation == null) {
                 // Intercept once through the context's interceptor and cache the result.
-                s3.f_2 interceptor = (s3.f_2) impl.k().q(s3.e_2.M);
-                s3.d_2 intercepted;
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) impl.k().get(s3.e_2.M);
+                kotlin.coroutines.Continuation intercepted;
                 // If the context has no interceptor, the continuation itself is cached and
                 // returned.
                 if (interceptor != null) {
-                    M3.z_2 dispatcher = (M3.z_2) interceptor;
-                    intercepted = new R3.h_2(dispatcher, impl);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
+                    intercepted = new kotlinx.coroutines.internal.DispatchedContinuation(dispatcher, impl);
                 } else {
                     intercepted = impl;
                 }

@@ -8,8 +8,8 @@ import buttons.ButtonComposables;
 import core.Unit;
 
 import functions.ComposableFunction3;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import keys.StringKeyContinuation;
 

@@ -18,9 +18,9 @@ import core.Unit;
 import app.dialog.DialogProperties;
 import dialogs.LocationContinuation;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import C3.FunctionBase;
 

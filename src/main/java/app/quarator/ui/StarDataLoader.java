@@ -2,7 +2,7 @@ package app.quarator.ui;
 
 import C3.k_2;
 
-import M3.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Q2.N_2;
 
@@ -21,7 +21,7 @@ public final class StarDataLoader extends u3.i_2 implements B3.e_2 {
     public final QuaratorViewModel viewModel;
     public final UserLocation location;
 
-    public StarDataLoader(int minutesAhead, QuaratorViewModel viewModel, UserLocation location, s3.d_2 continuation) {
+    public StarDataLoader(int minutesAhead, QuaratorViewModel viewModel, UserLocation location, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.minutesAhead = minutesAhead;
         this.viewModel = viewModel;
@@ -29,7 +29,7 @@ public final class StarDataLoader extends u3.i_2 implements B3.e_2 {
     }
 
     @Override
-    public final s3.d_2 q(Object obj, s3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation q(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.minutesAhead;
         QuaratorViewModel quaratorViewModel = this.viewModel;
         return new StarDataLoader(i, quaratorViewModel, this.location, continuation);
@@ -37,7 +37,7 @@ public final class StarDataLoader extends u3.i_2 implements B3.e_2 {
 
     @Override
     public final Object s(Object obj) {
-        t3.a_2 coroutineSingletons = t3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = t3.a_2.COROUTINE_SUSPENDED;
         C.i_2.V(obj);
         // Offset in minutes is turned into seconds; a negative value looks back in time.
         Instant plusSeconds = Instant.now().plusSeconds(((long) this.minutesAhead) * 60);
@@ -53,6 +53,6 @@ public final class StarDataLoader extends u3.i_2 implements B3.e_2 {
     public final Object m(Object obj, Object obj2) {
         // Each invocation builds a fresh instance for the given continuation and runs it
         // immediately.
-        return ((StarDataLoader) q((D_2) obj, (s3.d_2) obj2)).s(x_2.a);
+        return ((StarDataLoader) q((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).s(x_2.a);
     }
 }

@@ -18,7 +18,7 @@ public final class CategoryLabelContent implements B3.e_2 {
 
     @Override
     public final Object m(Object o, Object o2) {
-        n3.x_2 unit = n3.x_2.a;
+        kotlin.Unit unit = n3.x_2.a;
         SatelliteCategory satelliteCategory = this.category;
         switch (this.tag) {
             case 0:

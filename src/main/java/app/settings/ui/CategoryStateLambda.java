@@ -8,7 +8,7 @@ public final class CategoryStateLambda extends u3.i_2 implements B3.g_2 {
     public int leadMinutes;
     public boolean visible;
 
-    public CategoryStateLambda(int i, s3.d_2 continuation) {
+    public CategoryStateLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -17,7 +17,7 @@ public final class CategoryStateLambda extends u3.i_2 implements B3.g_2 {
         boolean visible = ((Boolean) obj).booleanValue();
         int lead = ((Number) obj2).intValue();
         boolean active = ((Boolean) obj3).booleanValue();
-        s3.d_2 continuation = (s3.d_2) obj4;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj4;
         // A fresh instance per emission keeps concurrent combinations from overwriting each
         // other's fields.
         CategoryStateLambda categoryStateLambda = new CategoryStateLambda(4, continuation);
@@ -29,7 +29,7 @@ public final class CategoryStateLambda extends u3.i_2 implements B3.g_2 {
 
     @Override
     public final Object s(Object obj) {
-        t3.a_2 coroutineSingletons = t3.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = t3.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure; otherwise the value is built without
         // suspending.
         C.i_2.V(obj);

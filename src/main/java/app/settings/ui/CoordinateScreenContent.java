@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.ClosedFloatRange;
+import H3.a_2;
 import kotlin.text.StringsKt;
 
 import lambda.ComposableBlock;
@@ -373,7 +373,7 @@ public final class CoordinateScreenContent implements Function2 {
                         composer2.end(false);
                         // The slider range is 1 to 60 with 58 steps, which gives 60 evenly spaced
                         // positions, one per whole minute.
-                        SliderKt.Slider(leadMinutes, function1, null, false, new ClosedFloatRange(1.0f, 60.0f), 58, null, null, null, composer2, 196608, 460);
+                        SliderKt.Slider(leadMinutes, function1, null, false, new a_2(1.0f, 60.0f), 58, null, null, null, composer2, 196608, 460);
                         composer2.end(true);
                         composer2.startReplaceGroup(1103849663);
                         boolean optionChanged = composer2.changedInstance(settingsViewModel) | composer2.changed(alertState);

@@ -1,11 +1,11 @@
 package app.settings.ui;
 
-import B3.Function2;
-import M3.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import n3.Unit;
 import s0.Q0_2;
 import s0.W_2;
-import s3.Continuation;
+import kotlin.coroutines.Continuation;
 import ui.satellite.CoroutineSingletons;
 import u3.SuspendLambda;
 
@@ -34,7 +34,7 @@ public final class CoordinateSync extends SuspendLambda implements Function2 {
         // Each invocation builds a fresh instance through create, because a coroutine body can run
         // only once.
         CoordinateSync coordinateSync = (CoordinateSync) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coordinateSync.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class CoordinateSync extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the result before the body runs.
         C.i_2.V(obj);
         W_2 initializedState = this.initialized;

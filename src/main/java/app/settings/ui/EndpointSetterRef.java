@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import B3.Function2;
+import kotlin.jvm.functions.Function2;
 import C3.Intrinsics;
 import androidx.lifecycle.V_2;
 import n3.Unit;

@@ -46,7 +46,7 @@ public final class ErrorMessageContent implements B3.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        n3.x_2 unit = n3.x_2.a;
+        kotlin.Unit unit = n3.x_2.a;
         Object payload = this.payload;
         boolean z = this.compact;
         Object callback = this.callback;

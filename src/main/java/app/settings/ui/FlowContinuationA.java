@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.actions.SettingsFlowBody;
 
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 
 import u3.c_2;
 
@@ -16,7 +16,7 @@ public final class FlowContinuationA extends c_2 {
     public Object result;
     public int label;
 
-    public FlowContinuationA(SettingsFlowBody body, d_2 continuation) {
+    public FlowContinuationA(SettingsFlowBody body, Continuation continuation) {
         super(continuation);
         this.body = body;
     }

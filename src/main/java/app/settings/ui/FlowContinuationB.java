@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import app.actions.SettingsFlowBody;
 
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 
 import u3.c_2;
 
@@ -15,7 +15,7 @@ public final class FlowContinuationB extends c_2 {
     public Object result;
     public int label;
 
-    public FlowContinuationB(SettingsFlowBody body, d_2 continuation) {
+    public FlowContinuationB(SettingsFlowBody body, Continuation continuation) {
         super(continuation);
         this.body = body;
     }

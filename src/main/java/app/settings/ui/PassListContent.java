@@ -2,9 +2,9 @@ package app.settings.ui;
 
 import A.HashUtils;
 import B1.MinElevationSetterRef;
-import B3.Function0;
-import B3.Function1;
-import B3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import C3.Intrinsics;
 import I4.Formatters;
 import n3.Unit;

@@ -57,7 +57,7 @@ public final class SatelliteScreenContent implements B3.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        n3.x_2 unit = n3.x_2.a;
+        kotlin.Unit unit = n3.x_2.a;
         Object extra = this.extra;
         Q0_2 state = this.content;
         Object owner = this.owner;

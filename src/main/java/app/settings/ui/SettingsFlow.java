@@ -1,13 +1,13 @@
 package app.settings.ui;
 
 import P3.i_2;
-import P3.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.actions.SettingsFlowBody;
 
 import n3.x_2;
 
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 
 import ui.satellite.a_2;
 
@@ -28,7 +28,7 @@ public final class SettingsFlow implements i_2 {
     }
 
     @Override
-    public final Object b(j_2 flowCollector, d_2 continuation) {
+    public final Object b(FlowCollector flowCollector, Continuation continuation) {
 
         // Kind 0 uses body mode 1, and any other kind uses mode 2.
         switch (kind) {

@@ -1,8 +1,8 @@
 package app.settings.ui;
 
 import A.HashUtils;
-import B3.Function0;
-import B3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import C3.Intrinsics;
 import n3.Unit;
 import app.ui.motion.C0_2;

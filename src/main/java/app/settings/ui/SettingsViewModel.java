@@ -20,7 +20,7 @@ import P3.x_2;
 
 import satellite.ui.u_2;
 
-import s3.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes each stored setting as a state value scoped to this view model, with a fallback shown
@@ -74,7 +74,7 @@ public final class SettingsViewModel extends ViewModel {
         alertFlows[2] = settingsStore.flowSlot17;
         // The value starts with 10 and both flags false. Array order fixes which store flow feeds
         // each argument of the combining function.
-        this.combinedAlerts = Z_2.q(new x_2(alertFlows, 1, new FunctionAdapter(4, (d_2) null)), V_2.j((ViewModel) this), d0_2.a(5000L, 2), new AlertSettingsUi(10, false, false));
+        this.combinedAlerts = Z_2.q(new x_2(alertFlows, 1, new FunctionAdapter(4, (Continuation) null)), V_2.j((ViewModel) this), d0_2.a(5000L, 2), new AlertSettingsUi(10, false, false));
         this.featureEnabled = Z_2.q(settingsStore.flowSlot2, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
         this.ratio = Z_2.q(settingsStore.flowSlot3, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 0.0d);
         this.scale = Z_2.q(settingsStore.flowSlot4, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 0.0d);

@@ -67,8 +67,8 @@ import app.common.OffsetMath;
 
 import app.util.ClampUtils;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import C3.FunctionReference;
 import C3.Intrinsics;

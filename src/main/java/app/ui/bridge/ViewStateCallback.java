@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.functional.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import C3.FunctionBase;
 
 /**

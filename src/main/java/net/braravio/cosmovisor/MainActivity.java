@@ -2,7 +2,7 @@ package net.braravio.cosmovisor;
 
 import app.ui.LazyListKeyFactory;
 
-import app.lang.ClassRef;
+import kotlin.reflect.KClass;
 import app.lang.FunctionAdapter;
 
 import app.data.InjectionFactory;
@@ -137,7 +137,7 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
             g0_2 store = owner.getViewModelStore();
             ViewModelExtras extras = owner.getDefaultExtras();
             TaggedHolder provider = new TaggedHolder(store, defaultExtras, extras);
-            ClassRef hiltClass = FunctionAdapter.getKotlinClass(RetainedComponentViewModel.class);
+            KClass hiltClass = FunctionAdapter.getKotlinClass(RetainedComponentViewModel.class);
             String qualifiedName = hiltClass.getQualifiedName();
             // Reaching the exception branch means the view model class has no qualified name.
             if (qualifiedName != null) {

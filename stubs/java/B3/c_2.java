@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its shortened name: o is the renamed invoke.
+package B3;
+
+import kotlin.jvm.functions.Function1;
+
+public interface c_2<P1, R> extends Function1<P1, R>, n3.c_2<R> {
+    R o(P1 p1);
+
+    @Override
+    default R invoke(P1 p1) {
+        return o(p1);
+    }
+}

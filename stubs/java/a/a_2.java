@@ -1,0 +1,26 @@
+// Stand-in for kotlin.ranges.RangesKt and Boolean.compare under a merged, shortened name:
+// q and r are coerceIn, n is coerceAtMost, u compares two booleans.
+package a;
+
+import kotlin.ranges.RangesKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static float q(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int r(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float n(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    public static int u(boolean first, boolean second) {
+        return Boolean.compare(first, second);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under a renamed package.
+package flows
+
+class MutableStateFlow<T>(value: T) : P3.n0<T>(value)

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under a renamed class.
+package u3;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationImpl(Continuation completion) {
+        super(completion);
+    }
+}
