@@ -1,10 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its shortened name: b is the renamed invoke.
+// Stand-in for kotlin.jvm.functions.Function0 under its shortened name: b is the renamed invoke. Implementers
+// define either b or invoke; each default hands on to the other.
 package B3;
 
 import kotlin.jvm.functions.Function0;
 
 public interface a_2<R> extends Function0<R>, n3.c_2<R> {
-    R b();
+    default R b() {
+        return invoke();
+    }
 
     @Override
     default R invoke() {

@@ -1,10 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its shortened name: o is the renamed invoke.
+// Stand-in for kotlin.jvm.functions.Function1 under its shortened name: o is the renamed invoke. Implementers
+// define either o or invoke; each default hands on to the other.
 package B3;
 
 import kotlin.jvm.functions.Function1;
 
 public interface c_2<P1, R> extends Function1<P1, R>, n3.c_2<R> {
-    R o(P1 p1);
+    default R o(P1 p1) {
+        return invoke(p1);
+    }
 
     @Override
     default R invoke(P1 p1) {

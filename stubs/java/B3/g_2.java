@@ -1,10 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function4 under its shortened name: j is the renamed invoke.
+// Stand-in for kotlin.jvm.functions.Function4 under its shortened name: j is the renamed invoke. Implementers
+// define either j or invoke; each default hands on to the other.
 package B3;
 
 import kotlin.jvm.functions.Function4;
 
 public interface g_2<P1, P2, P3, P4, R> extends Function4<P1, P2, P3, P4, R>, n3.c_2<R> {
-    R j(P1 p1, P2 p2, P3 p3, P4 p4);
+    default R j(P1 p1, P2 p2, P3 p3, P4 p4) {
+        return invoke(p1, p2, p3, p4);
+    }
 
     @Override
     default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {

@@ -1,10 +1,13 @@
-// Stand-in for kotlin.jvm.functions.Function5 under its shortened name: p is the renamed invoke.
+// Stand-in for kotlin.jvm.functions.Function5 under its shortened name: p is the renamed invoke. Implementers
+// define either p or invoke; each default hands on to the other.
 package B3;
 
 import kotlin.jvm.functions.Function5;
 
 public interface h_2<P1, P2, P3, P4, P5, R> extends Function5<P1, P2, P3, P4, P5, R>, n3.c_2<R> {
-    R p(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5);
+    default R p(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5) {
+        return invoke(p1, p2, p3, p4, p5);
+    }
 
     @Override
     default R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5) {

@@ -1,10 +1,9 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under a renamed class (arguments in R8's order).
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under a renamed class (arguments in R8's order); the same
+// reference as C3.i_2.
 package C3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public abstract class FunctionReference extends FunctionReferenceImpl {
+public abstract class FunctionReference extends i_2 {
     public FunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import s0.Q0_2;
 
 // Deferred / completion-action lambdas carried as kind-tagged fields.
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements Function0, B3.a_2 {
     /**
      * Selects which branch of invoke runs; any value other than 0, 1 or 2 falls through to the
      * default branch.

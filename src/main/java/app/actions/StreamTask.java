@@ -14,7 +14,7 @@ import androidx.lifecycle.V_2;
 import app.satellite3.ObjectType;
 
 // Stream and task launcher closures.
-public final class StreamTask implements Function0 {
+public final class StreamTask implements Function0, B3.a_2 {
     public final int kind;
     public final Object argument;
     public final Object target;

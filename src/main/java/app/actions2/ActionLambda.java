@@ -87,7 +87,7 @@ import net.braravio.cosmovisor.domain.model.UserLocation;
  * Zero-argument callable that dispatches on $arity to one of many receiver actions; despite its
  * name, $arity selects the branch of invoke() and is not a parameter count.
  */
-public final class ActionLambda extends FunctionReference implements Function0 {
+public final class ActionLambda extends FunctionReference implements Function0, B3.a_2 {
     /**
      * Branch selector read by invoke(); values 0 to 27 pick a case and any other value falls to
      * the default branch.

@@ -7,7 +7,7 @@ import lang.Unit;
  * Click handler that sets one image mode on the view model; index 0 and 1 pick SSTV and APRS, any
  * other value APT.
  */
-public final class ModeSelectAction implements Function0 {
+public final class ModeSelectAction implements Function0, B3.a_2 {
     public final int index;
     public final TrackerViewModel $viewModel;
 

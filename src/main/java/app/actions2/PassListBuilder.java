@@ -30,7 +30,7 @@ import lazy.LazyListScope;
  * Builds lazy list or grid content from the current state; index selects which screen state
  * $uiState holds and how its items are laid out.
  */
-public final class PassListBuilder implements Function1 {
+public final class PassListBuilder implements Function1, B3.c_2 {
     public final int index;
     public final ComposeState $uiState;
 

@@ -12,7 +12,7 @@ import net.braravio.cosmovisor.domain.model.Satellite;
  * Click handler on a satellite detail; variant 0 selects, 1 updates, and any other value toggles
  * live tracking.
  */
-public final class SatelliteActionCallback implements Function0 {
+public final class SatelliteActionCallback implements Function0, B3.a_2 {
 
     public final int variant;
 

@@ -21,7 +21,7 @@ import java.util.Set;
  * Builds the category row: a favourites toggle, a clear-filter chip, then one chip for each
  * SatelliteCategory entry.
  */
-public final class SatelliteCategoryLazyRow implements Function1 {
+public final class SatelliteCategoryLazyRow implements Function1, B3.c_2 {
 
     public final boolean selected;
 
