@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines' BuildersKt/JobKt under a merged, shortened name:
-// v is launch$default (mask bit 1: default context, bit 2: default start), f is CoroutineContext.cancel.
+// Stand-in for kotlinx.coroutines' BuildersKt/JobKt under a merged, shortened name.
 package M3;
 
 import java.util.concurrent.CancellationException;
@@ -12,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
+// v is launch$default (mask bit 1: default context, bit 2: default start), f is CoroutineContext.cancel.
 public final class E_2 {
     private E_2() {
     }

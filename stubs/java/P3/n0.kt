@@ -1,9 +1,9 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its shortened name; l is the renamed updateState
-// (a null expected value sets unconditionally).
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its shortened name.
 package P3
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
+// l is the renamed updateState (a null expected value sets unconditionally).
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 open class n0<T>(value: T) : MutableStateFlow<T> by MutableStateFlow(value) {
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt (coerceAtMost) and kotlin.comparisons (compareValues) under a merged,
-// renamed class.
+// Stand-in for kotlin.ranges.RangesKt (coerceAtMost) and kotlin.comparisons (compareValues) under a merged, renamed class.
 package a;
 
 import kotlin.comparisons.ComparisonsKt;

@@ -1,9 +1,9 @@
-// Stand-in for kotlin.ranges.RangesKt and Boolean.compare under a merged, shortened name:
-// q and r are coerceIn, n is coerceAtMost, u compares two booleans.
+// Stand-in for kotlin.ranges.RangesKt and Boolean.compare under a merged, shortened name.
 package a;
 
 import kotlin.ranges.RangesKt;
 
+// q and r are coerceIn, n is coerceAtMost, u compares two booleans.
 public final class a_2 {
     private a_2() {
     }

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) and ContextCompat.checkSelfPermission under a
-// merged, renamed class.
+// Stand-in for kotlin.ResultKt and AndroidX ContextCompat.checkSelfPermission under a merged, renamed class.
 package compose;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under its shortened name: K0 toSet, A0 sortedWith, z0 sorted,
-// G0 toList, J0 toMutableSet, q0 joinToString$default.
+// Stand-in for kotlin.collections.CollectionsKt under its shortened name.
 package o3;
 
 import java.util.Comparator;
@@ -8,6 +7,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
+// K0 toSet, A0 sortedWith, z0 sorted, G0 toList, J0 toMutableSet, q0 joinToString$default.
 public final class k_2 {
     private k_2() {
     }

@@ -1,11 +1,11 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its shortened name:
-// s is the renamed invokeSuspend, q the renamed create, k the renamed getContext, O the app's intercepted cache.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its shortened name.
 package u3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+// s is the renamed invokeSuspend, q the renamed create, k the renamed getContext, O the app's intercepted cache.
 public abstract class c_2 extends ContinuationImpl implements a_2 {
     public Continuation O;
 

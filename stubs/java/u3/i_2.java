@@ -1,9 +1,9 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its shortened name:
-// s is the renamed invokeSuspend, q the renamed create.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its shortened name.
 package u3;
 
 import kotlin.coroutines.Continuation;
 
+// s is the renamed invokeSuspend, q the renamed create.
 public abstract class i_2 extends SuspendLambda implements a_2 {
     public i_2(int arity, Continuation completion) {
         super(arity, completion);

@@ -1,10 +1,10 @@
-// Stand-in for kotlin.collections.builders.MapBuilder (the members its key set and values view use), copied into
-// the app's package; entries live in insertion order.
+// Stand-in for kotlin.collections.builders.MapBuilder (the members its key set and values view use), copied into the app's package.
 package app.collections;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
+// Entries live in insertion order.
 public final class MapBuilder {
     public static final MapBuilder EMPTY = new MapBuilder(true);
 

@@ -1,10 +1,10 @@
-// Stand-in for kotlin.collections.builders.MapBuilder's key (kind 1) and value (kind 2) iterators, copied into the
-// app's package.
+// Stand-in for kotlin.collections.builders.MapBuilder's key and value iterators, copied into the app's package.
 package app.collections;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+// Kind 1 walks the keys, kind 2 the values.
 public final class MapBuilderIterator implements Iterator<Object> {
     private final MapBuilder map;
     private final int kind;

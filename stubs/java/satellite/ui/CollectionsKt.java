@@ -1,11 +1,11 @@
-// Stand-in for kotlin.collections.CollectionsKt under a renamed package: joinToString(…, mask) and q0 are
-// joinToString$default, m0 is firstOrNull.
+// Stand-in for kotlin.collections.CollectionsKt under a renamed package.
 package satellite.ui;
 
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
+// joinToString(…, mask) and q0 are joinToString$default, m0 is firstOrNull.
 public final class CollectionsKt {
     private CollectionsKt() {
     }
