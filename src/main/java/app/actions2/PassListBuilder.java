@@ -2,7 +2,7 @@ package app.actions2;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import C3.Intrinsics;
 
 import app.actions.IndexedLookup;
@@ -30,7 +30,7 @@ import lazy.LazyListScope;
  * Builds lazy list or grid content from the current state; index selects which screen state
  * $uiState holds and how its items are laid out.
  */
-public final class PassListBuilder implements Function1 {
+public final class PassListBuilder implements Function1, B3.c_2 {
     public final int index;
     public final ComposeState $uiState;
 
