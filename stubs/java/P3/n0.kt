@@ -5,11 +5,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 // l is the renamed updateState (a null expected value sets unconditionally).
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
-open class n0<T>(value: T) : MutableStateFlow<T> by MutableStateFlow(value) {
+open class n0<T> private constructor(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+    constructor(value: T) : this(MutableStateFlow(value))
+
     @Suppress("UNCHECKED_CAST")
     fun l(expected: Any?, value: T): Boolean {
-        if (expected != null) return compareAndSet(expected as T, value)
-        this.value = value
+        if (expected != null) return flow.compareAndSet(expected as T, value)
+        flow.value = value
         return true
     }
 }
