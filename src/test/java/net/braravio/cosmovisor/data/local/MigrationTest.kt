@@ -4,8 +4,10 @@ import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.room.Room
-import app.db.SchemaMigration
+import app.db.PRIMARY
+import app.db.SECONDARY
 import app.transaction.RoomStatement
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -40,13 +42,12 @@ class MigrationTest {
         strings(db, "SELECT name FROM sqlite_master WHERE type IN ('table', 'index') AND name NOT LIKE 'sqlite%' AND name NOT LIKE 'android%' ORDER BY name")
 
     @Test
-    fun version5IsMigratedTo7KeepingItsRows() {
+    fun version5IsMigratedTo7KeepingItsRows() = runBlocking {
         createVersion5()
-        val db = Room.databaseBuilder(context, SchemaDatabase::class.java, "cosmovisor.db")
-            .addMigrations(SchemaMigration(5, 6, 0), SchemaMigration(6, 7, 1)).build()
+        val db = Room.databaseBuilder(context, SchemaDatabase::class.java, "cosmovisor.db").addMigrations(PRIMARY, SECONDARY).build()
 
         assertEquals(listOf("index_satnogs_transmitters_noradId", "qso", "satcat", "satellites", "satnogs_transmitters"), schema(db))
-        assertEquals(listOf("ISS (ZARYA)"), strings(db, "SELECT name FROM satellites"))
+        assertEquals(listOf(25544), db.satelliteDao().favoriteIds())
         db.close()
         SQLiteDatabase.openDatabase(context.getDatabasePath("cosmovisor.db").path, null, SQLiteDatabase.OPEN_READONLY).use {
             assertEquals(7, it.version)
@@ -64,9 +65,9 @@ class MigrationTest {
     @Test
     fun version5WithoutMigrationsIsNotOpened() {
         createVersion5()
-        val db = Room.databaseBuilder(context, SchemaDatabase::class.java, "cosmovisor.db").addMigrations(SchemaMigration(5, 6, 0)).build()
+        val db = Room.databaseBuilder(context, SchemaDatabase::class.java, "cosmovisor.db").addMigrations(PRIMARY).build()
 
-        assertThrows(IllegalStateException::class.java) { db.beginTransaction() }
+        assertThrows(IllegalStateException::class.java) { runBlocking { db.satelliteDao().count() } }
         db.close()
     }
 }
