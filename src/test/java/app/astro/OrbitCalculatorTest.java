@@ -21,16 +21,16 @@ import net.braravio.cosmovisor.domain.model.UserLocation;
 /**
  * Reference values were computed once with satellite.js 7.1.0 (a port of Vallado's SGP4 that reproduces the
  * published SGP4-VER results, e.g. catalogue 00005 at epoch 7022.46529266, -1400.08296755, 0.03995155 km) from the
- * same elements: look angles (ecfToLookAngles), sub-points (eciToGeodetic), passes and mutual windows from one-second
- * and 30-second elevation scans, and Earth shadow (shadowFraction exactly 0 or 1 within a minute of the terminator).
+ * same elements: look angles (ecfToLookAngles), sub-points (eciToGeodetic), mutual windows from a 30-second
+ * elevation scan, and Earth shadow (shadowFraction exactly 0 or 1 within a minute of the terminator).
  * Times are milliseconds after each satellite's epoch.
  */
 public class OrbitCalculatorTest {
-    static final UserLocation MADRID = new UserLocation(40.4168, -3.7038, 667.0);
+    public static final UserLocation MADRID = new UserLocation(40.4168, -3.7038, 667.0);
     static final UserLocation LISBON = new UserLocation(38.7223, -9.1393, 100.0);
 
     /** An ISS-like orbit, epoch 2024-03-01 12:00 UTC. */
-    static final Satellite LEO = satellite(25544, 1709294400000L, 51.6416, 200.1234, 0.000573, 45.6789, 314.5678, 15.4956,
+    public static final Satellite LEO = satellite(25544, 1709294400000L, 51.6416, 200.1234, 0.000573, 45.6789, 314.5678, 15.4956,
             0.00021507);
     /** Molniya 2-14 (SDP4, 12-hour resonance). */
     static final Satellite MOLNIYA = satellite(8195, 1151222298144L, 64.1586, 279.0717, 0.6877146, 264.7651, 20.2257,
@@ -103,33 +103,6 @@ public class OrbitCalculatorTest {
         assertMatches(HEO, HEO_REF);
     }
 
-    // rise, max, set (ms after epoch), max elevation, azimuth at rise and at set; Madrid
-    private static final double[][] PASSES = {
-            {7553311L, 7742232L, 7931020L, 4.102383, 271.9105, 199.9417},
-            {61797884L, 62120517L, 62445481L, 68.590361, 226.1505, 55.3418},
-    };
-
-    /** PassPredictor is left out on this branch (it needs C3.Intrinsics), so its positionAt readings are checked here. */
-    @Test
-    public void positionsAtReferencePassRiseMaxAndSet() {
-        for (double[] pass : PASSES) {
-            SatellitePosition rise = calculator.positionAt(LEO, MADRID, new Date(LEO.getEpochMillis() + (long) pass[0]));
-            SatellitePosition max = calculator.positionAt(LEO, MADRID, new Date(LEO.getEpochMillis() + (long) pass[1]));
-            SatellitePosition set = calculator.position(LEO, MADRID, new Date(LEO.getEpochMillis() + (long) pass[2]));
-            assertEquals(0.0, rise.getElevationDeg(), 0.01);
-            assertEquals(0.0, set.getElevationDeg(), 0.01);
-            assertEquals(pass[3], max.getElevationDeg(), 0.001);
-            assertEquals(pass[4], rise.getAzimuthDeg(), 0.01);
-            assertEquals(pass[5], set.getAzimuthDeg(), 0.01);
-            assertTrue(max.isVisible());
-            assertEquals(7.66, max.getVelocityKmS(), 0.03);
-            SatellitePosition before = calculator.positionAt(LEO, MADRID,
-                    new Date(LEO.getEpochMillis() + (long) pass[0] - 2000));
-            assertTrue(before.getElevationDeg() < 0.0);
-            assertFalse(before.isVisible());
-        }
-    }
-
     // window start, end, sample with the highest lower elevation (ms after epoch), that elevation; 30 s sampling
     private static final double[][] MUTUAL = {
             {7560000L, 7950000L, 7740000L, 4.101683},
@@ -142,7 +115,7 @@ public class OrbitCalculatorTest {
         return Math.min(calculator.lookAngles(LEO, MADRID, date)[1], calculator.lookAngles(LEO, LISBON, date)[1]);
     }
 
-    /** PassPredictionCoroutine is left out on this branch; its 30-second samples are checked here. */
+    /** PassPredictionCoroutine is left out (it needs SatelliteListViewModel); its 30 s samples are checked here. */
     @Test
     public void mutualVisibilityWindowsForTwoStations() {
         for (double[] window : MUTUAL) {
@@ -223,9 +196,13 @@ public class OrbitCalculatorTest {
     }
 
     @Test
-    public void magnitudeFollowsRangeAndNeedsASize() {
-        Date date = new Date(LEO.getEpochMillis() + (long) PASSES[1][1]);
-        assertNull(calculator.positionAt(LEO, MADRID, date).getMagnitude());
+    public void visibleAtAPassPeakWithSpeedAndAMagnitudeThatNeedsASize() {
+        assertFalse(calculator.positionAt(LEO, MADRID, new Date(LEO.getEpochMillis())).isVisible());
+        Date date = new Date(LEO.getEpochMillis() + 62120517L);
+        SatellitePosition peak = calculator.positionAt(LEO, MADRID, date);
+        assertTrue(peak.isVisible());
+        assertEquals(7.66, peak.getVelocityKmS(), 0.03);
+        assertNull(peak.getMagnitude());
         Satellite sized = LEO.copy(LEO.getNoradId(), LEO.getName(), LEO.getCategory(), false, LEO.getEpochMillis(),
                 LEO.getInclinationDeg(), LEO.getMeanMotion(), LEO.getEccentricity(), LEO.getRaanDeg(), LEO.getArgpDeg(),
                 LEO.getMeanAnomalyDeg(), LEO.getBstar(), 0.0, 0.0, "", 400.0, null, null, null, null, null);

@@ -16,17 +16,17 @@ import net.braravio.cosmovisor.domain.model.TransitBody;
 import net.braravio.cosmovisor.domain.model.UserLocation;
 
 /**
- * TransitScanner is left out on this branch (coroutine aliases), so the calculator calls it makes are checked here
+ * TransitScanner is left out (it needs SatelliteListViewModel), so its TransitCalculator calls are checked here
  * against a transit the test arranges: the observer is put where the line from the body through the satellite
  * meets the WGS-84 ellipsoid, so the satellite stands on the body's centre at that instant.
  */
-public class TransitGeometryTest {
+public class TransitCalculatorTest {
     private static final double A = 6378.137;
     private static final double E2 = (2.0 - 1.0 / 298.257223563) / 298.257223563;
     private static final double B = A * Math.sqrt(1.0 - E2);
 
     private final OrbitCalculator calculator = new OrbitCalculator();
-    private final TransitGeometry geometry = new TransitGeometry(calculator);
+    private final TransitCalculator geometry = new TransitCalculator(calculator);
     private final Satellite sat = OrbitCalculatorTest.LEO;
 
     private static double[] earthFixed(double raDeg, double decDeg, double km, Instant time) {
@@ -82,7 +82,8 @@ public class TransitGeometryTest {
             time = time.plusSeconds(60);
         }
         UserLocation observer = observerInLine(body, time);
-        double[] disc = TransitGeometry.bodyHorizontal(body, observer, time);
+        n3.n_2 position = TransitCalculator.bodyPosition(body, observer, time);
+        double[] disc = {(Double) position.M, (Double) position.N, (Double) position.O};
         assertTrue(disc[1] > 0.0);
         assertTrue(disc[2] > 0.24 && disc[2] < 0.28);
         assertTrue(geometry.separationDeg(body, sat, observer, time) < 0.005);
@@ -92,7 +93,7 @@ public class TransitGeometryTest {
         // The check TransitScanner makes at the closest instant.
         double[] look = geometry.orbitCalculator.lookAngles(sat, observer, Date.from(time));
         assertTrue(look[1] > 0.0);
-        double separation = TransitGeometry.angularSeparation(look[0], look[1], disc[0], disc[1]);
+        double separation = TransitCalculator.angularSeparation(look[0], look[1], disc[0], disc[1]);
         assertEquals(geometry.separationDeg(body, sat, observer, time), separation, 1e-4);
         assertTrue(separation < disc[2]);
     }
