@@ -18,7 +18,7 @@ import P3.d0_2;
 import P3.i_2;
 import P3.x_2;
 
-import satellite.ui.u_2;
+import o3.u_2;
 
 import kotlin.coroutines.Continuation;
 
