@@ -40,8 +40,8 @@ class PlanetPositionLoader(
                 val xOrb = (Math.cos(eccAnomaly) - ecc) * a
                 val semiMinor = Math.sqrt(1.0 - ecc * ecc) * a
                 val yOrb = Math.sin(eccAnomaly) * semiMinor
-                val node = Math.toRadians(el.ascendingNodeDeg)
-                val peri = Math.toRadians(el.perihelionArgDeg)
+                val node = Math.toRadians(el.nodeDeg)
+                val peri = Math.toRadians(el.argPeriDeg)
                 val incl = Math.toRadians(el.inclinationDeg)
                 val cosN = Math.cos(node)
                 val sinN = Math.sin(node)
