@@ -3,6 +3,9 @@ package Q2;
 import app.catalog.StarCatalog;
 import app.sky.SkyLabel;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,5 +29,11 @@ public final class N_2 {
 
     public static List<SkyLabel> t(UserLocation location, Instant time, double minElevationDeg) {
         return SkyCalculator.horizonLine(location, time, minElevationDeg);
+    }
+
+    /** JvmViewModelProviders.createViewModel, typed as its caller takes it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewModel> T i(Class modelClass) {
+        return (T) JvmViewModelProviders.createViewModel(modelClass);
     }
 }

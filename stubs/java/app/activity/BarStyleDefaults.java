@@ -4,10 +4,10 @@ package app.activity;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import kotlin.jvm.functions.Function1;
+import app.function.UnaryFunction;
 
 public final class BarStyleDefaults {
-    public static final Function1<Resources, Boolean> detectDarkMode = resources ->
+    public static final UnaryFunction<Resources, Boolean> detectDarkMode = resources ->
             (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 
     private BarStyleDefaults() {
