@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: ui.geometry (generated shell)
+package K0;
+
+public class d_2 {
+}

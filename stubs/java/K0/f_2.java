@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose: Size under a shortened name; a packed long (width high, height low, as float bits).
+package K0;
+
+public class f_2 {
+    public final long a;
+
+    public f_2(long packed) {
+        this.a = packed;
+    }
+
+    /** width of a packed size. */
+    public static float d(long packed) {
+        return c_2.d(packed);
+    }
+
+    /** height of a packed size. */
+    public static float b(long packed) {
+        return c_2.e(packed);
+    }
+}

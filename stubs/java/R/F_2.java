@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose: animation (generated shell)
+package R;
+
+public class F_2 {
+    public static Object a(Object a0, int a1) { return null; }
+    public static Object b(Object a0, int a1) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: animation (generated shell)
+package R;
+
+public class j_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose: lazy layout internals (generated shell)
+package a0;
+
+public class w {
+    public Object b;
+}

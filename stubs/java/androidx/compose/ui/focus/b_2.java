@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose: ui.draw (generated shell)
+package androidx.compose.ui.focus;
+
+public class b_2 {
+    public Object c;
+    public Object f;
+}

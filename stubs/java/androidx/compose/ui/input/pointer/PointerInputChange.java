@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: ui.input.pointer (generated shell)
+package androidx.compose.ui.input.pointer;
+
+public class PointerInputChange {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: compose ui/runtime internals (generated shell)
+package app.dedup;
+
+public class ModalSheetDefaults {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: ui.focus / platform focus internals (generated shell)
+package app.ui.focus;
+
+public class FocusOwner {
+}

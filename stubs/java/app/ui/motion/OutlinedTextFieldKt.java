@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: material3 components (generated shell)
+package app.ui.motion;
+
+public class OutlinedTextFieldKt {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose: Icon under a renamed name.
+package app.ui.motion;
+
+public final class ScreenTitle {
+    private ScreenTitle() {
+    }
+
+    public static void a(Object imageVector, Object contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        androidx.compose.material3.IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed,
+                defaults);
+    }
+}

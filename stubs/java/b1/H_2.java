@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: MeasurePolicy under a shortened or renamed name (see androidx.compose.ui.layout.MeasurePolicy).
+package b1;
+
+public interface H_2 {
+}

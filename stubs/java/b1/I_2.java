@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: ui.layout (generated shell)
+package b1;
+
+public class I_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose: ui.layout (generated shell)
+package b1;
+
+public class LayoutState {
+    public d1.DoubleKeyContinuation layoutNode;
+    public Object slots;
+    public Object subcompositionCount;
+}

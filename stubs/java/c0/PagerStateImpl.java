@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: foundation.pager (generated shell)
+package c0;
+
+public class PagerStateImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: accompanist-permissions (generated shell)
+package checks;
+
+public class LifecycleChecker {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose: ui.node internals (generated shell)
+package d1;
+
+public class ArrangeState {
+    public Object previouslyUsed;
+    public Object used;
+}

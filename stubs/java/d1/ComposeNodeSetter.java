@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: the node setter type under a shortened or renamed name (see androidx.compose.ui.node.ComposeUiNode).
+package d1;
+
+public interface ComposeNodeSetter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: Modifier.Node / DelegatingNode (generated shell)
+package d1;
+
+public class DelegatingNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: ui.platform (generated shell)
+package e1;
+
+public class P_2 {
+}

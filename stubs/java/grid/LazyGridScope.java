@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose: foundation.lazy (generated shell)
+package grid;
+
+public class LazyGridScope {
+    public Object content;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose: rememberComposableLambda under a renamed name.
+package lambda;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) {
+        return ComposableLambdaImpl.remember(key, block, composer, (k, b) -> new ComposableLambdaImpl(k, b, true));
+    }
+}

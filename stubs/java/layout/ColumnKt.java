@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose: columnMeasurePolicy under a shortened or renamed name.
+package layout;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer,
+            int changed) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer,
+                changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: PaddingValues under a shortened or renamed name (see androidx.compose.foundation.layout.PaddingValuesImpl).
+package layout;
+
+public interface PaddingValues {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose: Spacer under a renamed name.
+package layout;
+
+import androidx.compose.foundation.layout.SpacerKt;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void Spacer(Object modifier, Object composer) {
+        SpacerKt.Spacer(modifier, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: LazyItemScope under a shortened or renamed name (see androidx.compose.foundation.lazy.LazyItemScope).
+package lazylist;
+
+public interface ItemScope {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose: TextStyle under a shortened name (see androidx.compose.ui.text.TextStyle).
+package m1;
+
+public class J_2 {
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+
+    /** TextStyle(color, fontSize, fontWeight, letterSpacing, ..., lineHeight, $default); the rest is not kept. */
+    public J_2(long color, long fontSize, Object fontWeight, long letterSpacing, int fontStyle, long lineHeight, int defaults) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose: CircularProgressIndicator under a renamed name.
+package material;
+
+public final class ProgressIndicatorKt {
+    private ProgressIndicatorKt() {
+    }
+
+    public static void CircularProgressIndicator(Object modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, Object composer, int changed, int defaults) {
+        androidx.compose.material3.ProgressIndicatorKt.a(modifier, color, strokeWidth, trackColor, strokeCap, composer,
+                changed, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: Modifier under a shortened or renamed name (see androidx.compose.ui.Modifier).
+package modifier;
+
+public interface Modifier {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose: ComposeUiNode.Companion under a renamed name (only touched with getClass()).
+package node;
+
+public final class ComposeNodeCompanion {
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion instance = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    private ComposeNodeCompanion() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose: type of the Composer.Empty marker under a renamed name (see androidx.compose.runtime.ComposerImpl.Marker).
+package runtime;
+
+public interface EmptyComposerKey {
+    androidx.compose.runtime.ComposerImpl.Marker empty = androidx.compose.runtime.ComposerImpl.EMPTY;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose: RecomposeScopeImpl under a renamed name (see androidx.compose.runtime.RecomposeScopeImpl).
+package runtime;
+
+public class RecomposeScopeImpl extends ScopeUpdate {
+    public Object block;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose: State under a shortened or renamed name (see androidx.compose.runtime.State).
+package runtime;
+
+public interface StateValue {
+    Object getValue();
+}

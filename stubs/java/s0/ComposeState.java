@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose: State under a shortened or renamed name (see androidx.compose.runtime.State).
+package s0;
+
+public interface ComposeState {
+    Object getValue();
+}

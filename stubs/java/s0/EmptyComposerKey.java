@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: type of the Composer.Empty marker under a renamed name (see androidx.compose.runtime.ComposerImpl.Marker).
+package s0;
+
+public interface EmptyComposerKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: ui.semantics (generated shell)
+package semantics;
+
+public class CardSelectLambda {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose: ui.semantics (generated shell)
+package semantics;
+
+public class LazyListItemBlock {
+    public static semantics.CardSelectLambda text;
+}

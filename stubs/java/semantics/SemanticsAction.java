@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose: ui.semantics (generated shell)
+package semantics;
+
+public class SemanticsAction {
+    public Object action;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: TextStyle under a renamed name (see androidx.compose.ui.text.TextStyle).
+package text;
+
+public interface TextStyle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose: ui.unit (generated shell)
+package units;
+
+public class Dimension {
+    public Object value;
+}
