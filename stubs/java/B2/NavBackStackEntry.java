@@ -1,6 +1,10 @@
-// Stand-in for Jetpack Compose: navigation / navigation-compose (generated shell)
+// Stand-in for Jetpack Compose navigation: NavBackStackEntry under a renamed name; N is its destination.
 package B2;
 
-public class NavBackStackEntry {
-    public B2.NavDestination N;
+public class NavBackStackEntry extends h_2 {
+    public final androidx.navigation.NavDestination N;
+
+    public NavBackStackEntry(androidx.navigation.NavDestination destination) {
+        this.N = destination;
+    }
 }

@@ -1,8 +1,12 @@
-// Stand-in for Jetpack Compose: navigation / navigation-compose (generated shell)
+// Stand-in for Jetpack Compose navigation: NavController under a renamed name; D is currentBackStackEntryFlow.
 package B2;
 
-public class NavigationActions {
-    public Object D;
-    public Object context;
-    public Object navigatorProvider;
+public abstract class NavigationActions extends G_2 {
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> D = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final android.content.Context context;
+    public final Object navigatorProvider = new Object();
+
+    protected NavigationActions(android.content.Context context) {
+        this.context = context;
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Jetpack Compose: navigation / navigation-compose (generated shell)
+// Stand-in for Jetpack Compose navigation: NavBackStackEntry under a shortened name; R is its id.
 package B2;
 
 public class h_2 {
-    public Object R;
-    public Object T;
+    public final String R = java.util.UUID.randomUUID().toString();
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose: animation (generated shell)
+// Stand-in for Jetpack Compose: AnimatedContentScope under a shortened name (see androidx.compose.animation.AnimatedContentScope).
 package R;
 
-public class j_2 {
+public interface j_2 {
 }

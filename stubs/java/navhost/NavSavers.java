@@ -1,6 +1,11 @@
-// Stand-in for Jetpack Compose: NavController Saver (generated shell)
+// Stand-in for Jetpack Compose navigation: NavControllerSaver's default instance under a renamed holder.
 package navhost;
 
-public class NavSavers {
-    public static saveable.SaverImpl DEFAULT_SAVER;
+import saveable.SaverImpl;
+
+public final class NavSavers {
+    public static final SaverImpl DEFAULT_SAVER = new SaverImpl(navstate.SaveNavStateLambda.INSTANCE, 1, null);
+
+    private NavSavers() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Jetpack Compose: navigation / navigation-compose (generated shell)
+// Stand-in for Jetpack Compose navigation: NavHostController under a renamed name (see androidx.navigation.NavHostController).
 package navigation;
 
-public class NavHostController {
+public abstract class NavHostController extends B2.NavigationActions {
+    protected NavHostController(android.content.Context context) {
+        super(context);
+    }
 }

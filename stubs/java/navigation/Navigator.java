@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose: navigation / navigation-compose (generated shell)
+// Stand-in for Jetpack Compose navigation: Navigator (only arrays of none are made).
 package navigation;
 
-public class Navigator {
+public abstract class Navigator {
 }

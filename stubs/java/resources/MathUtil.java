@@ -1,6 +1,13 @@
-// Stand-in for Jetpack Compose: stringResource (generated shell)
+// Stand-in for Jetpack Compose: stringResource under a renamed holder.
 package resources;
 
-public class MathUtil {
-    public static java.lang.String getString2(Object a0, Object a1) { return null; }
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    public static String getString2(int id, Object composer) {
+        return StringResources_androidKt.stringResource(id, composer);
+    }
 }

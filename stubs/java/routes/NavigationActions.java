@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose: navigation / navigation-compose (generated shell)
+// Stand-in for Jetpack Compose navigation: NavController under a renamed name (see androidx.navigation.NavHostController).
 package routes;
 
-public class NavigationActions {
+public interface NavigationActions {
 }

@@ -1,6 +1,7 @@
-// Stand-in for Jetpack Compose: Saver (generated shell)
+// Stand-in for Jetpack Compose: SaverImpl, the save/restore pair of rememberSaveable (nothing is saved across processes, so it keeps neither).
 package saveable;
 
-public class SaverImpl {
-    public SaverImpl(Object a0, int a1, Object a2) {}
+public final class SaverImpl {
+    public SaverImpl(Object save, int kind, Object restore) {
+    }
 }

@@ -1,7 +1,19 @@
-// Stand-in for Jetpack Compose: verticalScroll / rememberScrollState / ScrollableState (generated shell)
+// Stand-in for Jetpack Compose: ScrollKt (rememberScrollState, verticalScroll) under a renamed holder.
 package scroll;
 
-public class NavHostBuilder {
-    public static Object rememberScrollState(Object a0) { return null; }
-    public static app.dedup.Modifier verticalScroll(Object a0, Object a1) { return null; }
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+
+public final class NavHostBuilder {
+    private NavHostBuilder() {
+    }
+
+    public static ScrollState rememberScrollState(Object composer) {
+        return ScrollKt.rememberScrollState(composer);
+    }
+
+    public static Modifier verticalScroll(Object modifier, Object state) {
+        return ScrollKt.verticalScroll(modifier, state);
+    }
 }

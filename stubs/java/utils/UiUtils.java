@@ -1,8 +1,18 @@
-// Stand-in for Jetpack Compose: stringResource (generated shell)
+// Stand-in for Jetpack Compose: an R8-merged library holder, Compose part: stringResource and Canvas (DrawOverlay).
 package utils;
 
-public class UiUtils {
-    public static Object DrawOverlay(Object a0, Object a1, Object a2, int a3) { return null; }
-    public static Object addSuppressed(Object a0, Object a1) { return null; }
-    public static java.lang.String stringResource(int a0, Object a1) { return null; }
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    public static String stringResource(int id, Object composer) {
+        return StringResources_androidKt.stringResource(id, composer);
+    }
+
+    public static void DrawOverlay(Object modifier, Object onDraw, Object composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -1,6 +1,14 @@
-// Stand-in for Jetpack Compose: ui.graphics.vector (generated shell)
+// Stand-in for Jetpack Compose: a material icon getter under a renamed holder (the info icon).
 package vectors;
 
-public class IconSet {
-    public static Object getIcon() { return null; }
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconSet {
+    private IconSet() {
+    }
+
+    public static ImageVector getIcon() {
+        return Icons.icon("Outlined.Info");
+    }
 }

@@ -1,7 +1,17 @@
-// Stand-in for Jetpack Compose: ui.unit (generated shell)
+// Stand-in for Jetpack Compose: TextUnitKt (sp) under a renamed name.
 package app.ui.satellite;
 
-public class TextUnits {
-    public static long d(int a0) { return 0; }
-    public static long sp(int a0) { return 0; }
+import androidx.compose.ui.unit.TextUnitKt;
+
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long d(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose navigation: NavBackStackEntry, one opened destination.
+package androidx.navigation;
+
+public final class NavBackStackEntry extends B2.NavBackStackEntry {
+    NavBackStackEntry(NavDestination destination) {
+        super(destination);
+    }
+
+    public NavDestination getDestination() {
+        return N;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose: the cache of a material icon in an R8-merged library holder (its other member is not Compose).
+package app.common;
+
+public final class ButtonComposables {
+    /** Icon cache written by the code that builds the icon. */
+    public static app.vector.VectorIcon chevronLeft;
+
+    private ButtonComposables() {
+    }
+}
