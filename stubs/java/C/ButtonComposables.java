@@ -1,7 +1,16 @@
-// Stand-in for Jetpack Compose: LazyDslKt (generated shell)
+// Stand-in for Jetpack Compose: an R8-merged library holder, Compose part: g is LazyColumn (its other member is a Kotlin helper).
 package C;
 
-public class ButtonComposables {
-    public static Object V(Object a0) { return null; }
-    public static Object g(Object a0, Object a1, Object a2, boolean a3, Object a4, Object a5, Object a6, boolean a7, Object a8, Object a9, int a10) { return null; }
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+public final class ButtonComposables {
+    private ButtonComposables() {
+    }
+
+    public static void g(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content,
+            Object composer, int changed) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
+                userScrollEnabled, content, composer, changed);
+    }
 }

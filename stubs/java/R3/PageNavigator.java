@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose: foundation.pager (generated shell)
+// Stand-in for Jetpack Compose: the coroutine scope rememberCoroutineScope gives, under a renamed name.
 package R3;
 
-public class PageNavigator {
+public interface PageNavigator extends kotlinx.coroutines.CoroutineScope {
 }

@@ -1,9 +1,29 @@
-// Stand-in for Jetpack Compose: animation (generated shell)
+// Stand-in for Jetpack Compose: InfiniteTransition, animateFloat, infiniteRepeatable and tween under a renamed holder; nothing animates.
 package animation;
 
-public class TransitionKt {
-    public static animation.FloatState animateFloat(Object a0, float a1, Object a2, Object a3, Object a4, int a5, int a6) { return null; }
-    public static Object infiniteRepeatable(Object a0, int a1, int a2) { return null; }
-    public static Object rememberInfiniteTransition(Object a0, Object a1, int a2) { return null; }
-    public static Object tween(int a0, int a1, Object a2, int a3) { return null; }
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecs;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+public final class TransitionKt {
+    private TransitionKt() {
+    }
+
+    public static InfiniteTransition rememberInfiniteTransition(String label, Object composer, int changed) {
+        return new InfiniteTransition(label);
+    }
+
+    public static SnapshotMutableStateImpl<Float> animateFloat(Object transition, float targetValue,
+            Object animationSpec, String label, Object composer, int changed, int defaults) {
+        return AnimateAsStateKt.animateValueAsState(targetValue);
+    }
+
+    public static AnimationSpecs.InfiniteRepeatable infiniteRepeatable(Object animation, int repeatMode, int defaults) {
+        return new AnimationSpecs.InfiniteRepeatable(animation, repeatMode);
+    }
+
+    public static AnimationSpecs.Tween tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new AnimationSpecs.Tween(durationMillis, delayMillis, easing);
+    }
 }

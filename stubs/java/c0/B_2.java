@@ -1,6 +1,11 @@
-// Stand-in for Jetpack Compose: foundation.pager (generated shell)
+// Stand-in for Jetpack Compose: PagerState's scrollToPage under a shortened holder.
 package c0;
 
-public class B_2 {
-    public Object c;
+public final class B_2 {
+    private B_2() {
+    }
+
+    public static void g(Object state, int page) {
+        ((PagerStateImpl) state).scrollToPage(page);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Jetpack Compose: foundation.pager (generated shell)
+// Stand-in for Jetpack Compose: PagerScope, the receiver of a pager's page content.
 package c0;
 
-public class PagerScope {
+public interface PagerScope {
+    PagerScope INSTANCE = new PagerScope() {
+    };
 }

@@ -1,6 +1,5 @@
-// Stand-in for Jetpack Compose: foundation.pager (generated shell)
+// Stand-in for Jetpack Compose: PagerState under its name in this package (see c0.PagerStateImpl).
 package c0;
 
-public class PagerState {
-    public Object j() { return null; }
+public abstract class PagerState implements d_2 {
 }

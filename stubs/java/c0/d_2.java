@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose: foundation.pager (generated shell)
+// Stand-in for Jetpack Compose: PagerState under a shortened name; j() is currentPage (see c0.PagerStateImpl).
 package c0;
 
-public class d_2 {
+public interface d_2 {
+    int j();
 }

@@ -34,7 +34,7 @@ public final class Recomposer {
     }
 
     /** Any state write: one coalesced pass of every active host, posted to the main looper. */
-    static void invalidate() {
+    public static void invalidate() {
         synchronized (ACTIVE) {
             if (scheduled || ACTIVE.isEmpty()) {
                 return;

@@ -1,0 +1,38 @@
+package C;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+import app.compose.Fn;
+
+/**
+ * R8-merged holder, Compose part: g LazyColumn, h LazyRow, f Image, j the navigation entry's LocalOwnersProvider
+ * (its other members are Kotlin helpers and the app's composables).
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static void g(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer,
+            int changed) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
+                userScrollEnabled, content, composer, changed);
+    }
+
+    public static void h(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer,
+            int changed) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
+                userScrollEnabled, content, composer, changed);
+    }
+
+    public static void f(Object bitmap, Object contentDescription, Object modifier, Object composer) {
+        ImageKt.Image(bitmap, contentDescription, modifier, composer);
+    }
+
+    /** LocalOwnersProvider(entry, saveableStateHolder, content): the owners default to the host's, so content runs. */
+    public static void j(Object entry, Object saveableStateHolder, Object content, Object composer, int changed) {
+        Fn.call(content, composer, (changed >> 6) & 14);
+    }
+}
