@@ -1,6 +1,9 @@
-// Stand-in for Jetpack Compose: ui.graphics.painter / vector painter (generated shell)
+// Stand-in for Jetpack Compose: VectorKt's DefaultFillType (PathFillType.NonZero = 0) under a shortened holder.
 package R0;
 
-public class G_2 {
-    public static int a;
+public final class G_2 {
+    public static final int a = 0;
+
+    private G_2() {
+    }
 }

@@ -1,7 +1,16 @@
-// Stand-in for Jetpack Compose: ui.graphics.painter / vector painter (generated shell)
+// Stand-in for Jetpack Compose: ImageVector.Builder under a shortened name; b() is build, a addPath (the path is not kept).
 package R0;
 
-public class d_2 {
-    public d_2(Object a0, float a1, float a2, float a3, float a4, long a5, int a6, boolean a7, int a8) {}
-    public Object b() { return null; }
+public final class d_2 extends androidx.compose.ui.graphics.vector.ImageVector.Builder {
+    public d_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
+            int tintBlendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
+    }
+
+    public androidx.compose.ui.graphics.vector.ImageVector b() {
+        return build();
+    }
+
+    public static void a(Object builder, Object pathData, Object fill) {
+    }
 }

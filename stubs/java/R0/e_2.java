@@ -1,6 +1,5 @@
-// Stand-in for Jetpack Compose: ui.graphics.painter / vector painter (generated shell)
+// Stand-in for Jetpack Compose: ImageVector under a shortened name (see androidx.compose.ui.graphics.vector.ImageVector).
 package R0;
 
-public class e_2 {
-    public static Object d;
+public interface e_2 {
 }

@@ -1,5 +1,8 @@
-// Stand-in for kotlin.math.MathKt (roundToInt) under a merged name; hands on to kotlin-stdlib.
+// Stand-in for kotlin.math.MathKt (roundToInt) and a Compose material icon getter under a merged name; hands on to kotlin-stdlib.
 package navigation;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.math.MathKt;
 
@@ -9,5 +12,9 @@ public final class NavHostBuilder {
 
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
+    }
+
+    public static ImageVector getIcon() {
+        return Icons.icon("AutoMirrored.Filled.KeyboardArrowRight");
     }
 }

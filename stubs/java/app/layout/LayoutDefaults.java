@@ -1,6 +1,12 @@
-// Stand-in for Jetpack Compose: compose ui/runtime internals (generated shell)
+// Stand-in for Jetpack Compose (activity-compose): DefaultActivityContentLayoutParams, the layout params setContent adds the ComposeView with.
 package app.layout;
 
-public class LayoutDefaults {
-    public static Object defaultLayoutParams;
+import android.view.ViewGroup;
+
+public final class LayoutDefaults {
+    public static final ViewGroup.LayoutParams defaultLayoutParams =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    private LayoutDefaults() {
+    }
 }

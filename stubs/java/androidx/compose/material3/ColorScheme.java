@@ -19,6 +19,7 @@ public final class ColorScheme extends app.ui.motion.ColorScheme {
     public final long onErrorContainer = color(0xFF410E0B);
     public final long outline = color(0xFF79747E);
     public long a = primary;
+    public final long secondaryTextColor = onSurfaceVariant;
 
     private ColorScheme() {
         app.ui.motion.ColorScheme c = this;

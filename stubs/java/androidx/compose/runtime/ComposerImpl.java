@@ -323,6 +323,18 @@ public class ComposerImpl extends runtime.Composer
         return false;
     }
 
+    public boolean getInserting() {
+        return inserting;
+    }
+
+    public int getCompoundKeyHash() {
+        return compoundKeyHash;
+    }
+
+    public Object getApplier() {
+        return applier;
+    }
+
     public boolean getDefaultsInvalid() {
         return true;
     }

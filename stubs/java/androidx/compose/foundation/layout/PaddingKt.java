@@ -33,6 +33,10 @@ public final class PaddingKt {
         return Modifiers.same(modifier);
     }
 
+    public static Modifier padding(Object modifier, Object paddingValues) {
+        return Modifiers.same(modifier);
+    }
+
     public static Modifier padding(Object modifier, float value1) {
         return Modifiers.same(modifier);
     }

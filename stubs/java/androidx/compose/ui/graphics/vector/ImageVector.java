@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose: ImageVector; nothing is drawn, so an icon keeps only its name. Every name of ImageVector meets here.
 package androidx.compose.ui.graphics.vector;
 
-public final class ImageVector implements vector.ImageVector, vector.VectorIcon, vector.VectorImage, app.vector.VectorIcon {
+public final class ImageVector implements vector.ImageVector, vector.VectorIcon, vector.VectorImage, app.vector.VectorIcon,
+        R0.e_2 {
     public final String name;
 
     ImageVector(String name) {
