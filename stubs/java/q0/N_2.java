@@ -1,6 +1,13 @@
-// Stand-in for Jetpack Compose: material3 components (generated shell)
+// Stand-in for Jetpack Compose: ProvideContentColorTextStyle under a shortened name; nothing is drawn, so the content runs as is.
 package q0;
 
-public class N_2 {
-    public static Object b(long a0, Object a1, Object a2, Object a3, int a4) { return null; }
+import app.compose.Fn;
+
+public final class N_2 {
+    private N_2() {
+    }
+
+    public static void b(long contentColor, Object textStyle, Object content, Object composer, int changed) {
+        Fn.call(content, composer, (changed >> 6) & 14);
+    }
 }

@@ -1,6 +1,13 @@
-// Stand-in for Jetpack Compose: material3 components (generated shell)
+// Stand-in for Jetpack Compose: ProvideContentColorTextStyle under a shortened name; nothing is drawn, so the content runs as is.
 package q0;
 
-public class r_2 {
-    public static Object a(long a0, Object a1, Object a2, Object a3, int a4) { return null; }
+import app.compose.Fn;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static void a(long contentColor, Object textStyle, Object content, Object composer, int changed) {
+        Fn.call(content, composer, (changed >> 6) & 14);
+    }
 }

@@ -215,10 +215,10 @@ public class ComposerImpl extends runtime.Composer
         return root;
     }
 
-    /** Starts a node group and adds a node of this kind under the current parent; end it with endNode(). */
+    /** Starts a node group (keyed by the kind) and adds a node of this kind under the current parent; end it with endNode(). */
     public UiNode startNode(String kind, Object modifier) {
         UiNode n = parentNode().add(new UiNode(kind));
-        startGroup(NODE_KEY, null, n);
+        startGroup(kind.hashCode(), null, n);
         Modifiers.applyTo(n, modifier);
         return n;
     }

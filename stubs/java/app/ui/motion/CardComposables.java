@@ -1,7 +1,18 @@
-// Stand-in for Jetpack Compose: material3 components (generated shell)
+// Stand-in for Jetpack Compose: BasicAlertDialog (render) and a card holding its content (Card) under a renamed holder.
 package app.ui.motion;
 
-public class CardComposables {
-    public static Object Card(Object a0, Object a1, Object a2, Object a3, Object a4, int a5) { return null; }
-    public static Object render(Object a0, Object a1, Object a2, Object a3, Object a4, int a5) { return null; }
+public final class CardComposables {
+    private CardComposables() {
+    }
+
+    public static void Card(Object colors, Object modifier, Object style, Object content, Object composer,
+            int changed) {
+        app.compose.Ui.container(composer, "Card", modifier, content);
+    }
+
+    public static void render(Object onDismissRequest, Object modifier, Object properties, Object content,
+            Object composer, int changed) {
+        androidx.compose.material3.AndroidAlertDialog_androidKt.BasicAlertDialog(onDismissRequest, modifier,
+                properties, content, composer, changed);
+    }
 }

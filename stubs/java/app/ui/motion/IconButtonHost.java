@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: material3 buttons, IconButton, HorizontalDivider and the theme getters under a renamed holder.
+// Stand-in for Jetpack Compose: material3 buttons, IconButton, AlertDialog, HorizontalDivider and the theme getters under a renamed holder.
 package app.ui.motion;
 
 public final class IconButtonHost {
@@ -30,6 +30,15 @@ public final class IconButtonHost {
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource,
                 content, composer, changed, defaults);
+    }
+
+    public static void IconButton(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Object composer,
+            int changed, int changed1, int defaults) {
+        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, confirmButton, modifier,
+                dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor,
+                textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
     }
 
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,

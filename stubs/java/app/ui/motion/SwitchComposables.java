@@ -1,6 +1,14 @@
-// Stand-in for Jetpack Compose: material3 components (generated shell)
+// Stand-in for Jetpack Compose: MaterialTheme under a renamed holder; the locals keep their defaults, so the content runs as is.
 package app.ui.motion;
 
-public class SwitchComposables {
-    public static Object render(Object a0, Object a1, Object a2, Object a3, Object a4, int a5) { return null; }
+import app.compose.Fn;
+
+public final class SwitchComposables {
+    private SwitchComposables() {
+    }
+
+    public static void render(Object colorScheme, Object shapes, Object typography, Object content, Object composer,
+            int changed) {
+        Fn.call(content, composer, (changed >> 9) & 14);
+    }
 }
