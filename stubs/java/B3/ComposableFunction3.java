@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function3 under a renamed class.
+// Stand-in for kotlin.jvm.functions.Function3 under a renamed name: a composable content lambda of three arguments (scope, composer, changed).
 package B3;
 
-public interface ComposableFunction3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface ComposableFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library holder, Compose part: T/U stringResource, w Modifier.clip, g Canvas (its kotlin.collections part is the Kotlin helpers' stand-in).
+// Stand-in for an R8-merged library holder: kotlin.collections.SetsKt (P plus, K minus, both building a LinkedHashSet) and Compose (T/U stringResource, w Modifier.clip, g Canvas).
 package o3;
 
 import androidx.compose.foundation.CanvasKt;
@@ -6,9 +6,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.Modifiers;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class z_2 {
     private z_2() {
+    }
+
+    public static LinkedHashSet P(Set set, Object element) {
+        return (LinkedHashSet) SetsKt.plus(set, element);
+    }
+
+    public static LinkedHashSet K(Set set, Object element) {
+        return (LinkedHashSet) SetsKt.minus(set, element);
     }
 
     public static String T(int id, Object composer) {

@@ -1,11 +1,16 @@
-// Stand-in for Jetpack Compose: an R8-merged library holder, Compose part: stringResource and Canvas (DrawOverlay).
+// Stand-in for an R8-merged library holder: kotlin.ExceptionsKt (addSuppressed) and Compose (stringResource, Canvas as DrawOverlay).
 package utils;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.ExceptionsKt;
 
 public final class UiUtils {
     private UiUtils() {
+    }
+
+    public static void addSuppressed(Throwable exception, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(exception, suppressed);
     }
 
     public static String stringResource(int id, Object composer) {
