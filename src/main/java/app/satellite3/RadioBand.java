@@ -1,0 +1,10 @@
+package app.satellite3;
+
+import app.enums.EnumEntriesList;
+
+/** Downlink band filter of the satellite list. */
+public enum RadioBand {
+    ALL, VHF, UHF, L, Q, C, S, KU, K, KA;
+
+    public static final EnumEntriesList $ENTRIES = new EnumEntriesList(values());
+}
