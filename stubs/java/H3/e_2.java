@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose: lazy layout internals (generated shell)
+// Stand-in for kotlin.ranges.IntProgression (IntRange) under its shortened name.
 package H3;
 
-public class e_2 {
+import kotlin.ranges.IntProgression;
+
+public class e_2 extends IntProgression {
+    public e_2(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
+    }
 }

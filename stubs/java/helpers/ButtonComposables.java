@@ -1,8 +1,13 @@
-// Stand-in for Jetpack Compose: accompanist-permissions (generated shell)
+// Stand-in for kotlin.ResultKt (createFailure, the failed branch of runCatching) under a merged, renamed class.
 package helpers;
 
-public class ButtonComposables {
-    public static Object isGranted(Object a0) { return null; }
-    public static Object reportError(Object a0) { return null; }
-    public static Object shouldShowRationale(Object a0) { return null; }
+import kotlin.ResultKt;
+
+public final class ButtonComposables {
+    private ButtonComposables() {
+    }
+
+    public static Object reportError(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

@@ -1,14 +1,25 @@
-// Stand-in for Jetpack Compose: an R8-merged library holder, Compose part: a material icon getter and an icon cache (its other members are the Kotlin helpers').
+// Stand-in for kotlin.ranges.RangesKt (coerceIn), CoroutineContext.plus and a Compose material icon (getter and cache) under a merged, renamed class.
 package util;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
 
 public final class ClampUtils {
     /** Icon cache written by the code that builds the icon. */
     public static vector.ImageVector stopIcon;
 
     private ClampUtils() {
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
     }
 
     public static ImageVector getPlayIcon() {

@@ -4,13 +4,22 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
 import app.compose.Fn;
+import kotlin.ResultKt;
 
 /**
- * R8-merged holder, Compose part: g LazyColumn, h LazyRow, f Image, j the navigation entry's LocalOwnersProvider
- * (its other members are Kotlin helpers and the app's composables).
+ * R8-merged helpers: V is kotlin.ResultKt's throwOnFailure, v createFailure; g is LazyColumn, h LazyRow, f Image,
+ * j the navigation entry's LocalOwnersProvider (its other members are the app's composables).
  */
 public final class i_2 {
     private i_2() {
+    }
+
+    public static void V(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object v(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 
     public static void g(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,

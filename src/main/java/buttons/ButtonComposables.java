@@ -1,7 +1,10 @@
 package buttons;
 
+import kotlin.ResultKt;
+
 /**
- * R8-merged holder, Compose part: the caches of two material icons (its other members are the app's composables).
+ * R8-merged helpers: throwOnFailure is kotlin.ResultKt's; playIcon and sunIcon are the caches of two material icons
+ * (its other members are the app's composables).
  */
 public final class ButtonComposables {
     /** Icon caches written by the code that builds the icons. */
@@ -9,5 +12,9 @@ public final class ButtonComposables {
     public static vector.VectorIcon sunIcon;
 
     private ButtonComposables() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

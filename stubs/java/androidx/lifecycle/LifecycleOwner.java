@@ -1,5 +1,11 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner (minimal: only its type, for LocalLifecycleOwner; the lifecycle stand-in has the full one).
+// Stands in for androidx.lifecycle.LifecycleOwner.
 package androidx.lifecycle;
 
-public interface LifecycleOwner {
+public interface LifecycleOwner extends t_2 {
+    Lifecycle getLifecycle();
+
+    @Override
+    default Lifecycle f() {
+        return getLifecycle();
+    }
 }

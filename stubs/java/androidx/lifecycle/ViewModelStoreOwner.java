@@ -1,5 +1,6 @@
-// Stand-in for androidx.lifecycle.ViewModelStoreOwner (minimal: only its type, for LocalViewModelStoreOwner; the lifecycle stand-in has the full one).
+// Stands in for androidx.lifecycle.ViewModelStoreOwner.
 package androidx.lifecycle;
 
 public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
 }

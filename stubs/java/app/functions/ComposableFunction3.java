@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose: a composable content lambda of three arguments (scope, composer, changed) under a renamed name.
+// Stand-in for kotlin.jvm.functions.Function3 under a renamed class.
 package app.functions;
 
-public interface ComposableFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ComposableFunction3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose (activity-compose): DefaultActivityContentLayoutParams, the layout params setContent adds the ComposeView with.
+// Stands in for androidx.activity.compose's default content layout parameters.
 package app.layout;
 
 import android.view.ViewGroup;

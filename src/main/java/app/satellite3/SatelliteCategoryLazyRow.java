@@ -1,8 +1,8 @@
 package app.satellite3;
 
 import A0.ComposableAction;
-import B3.Function0;
-import B3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import B4.IndexedLookup;
 import B4.ListBroadcast;
 import B4.SelectorMapper;
@@ -21,7 +21,7 @@ import java.util.Set;
  * Builds the category row: a favourites toggle, a clear-filter chip, then one chip for each
  * SatelliteCategory entry.
  */
-public final class SatelliteCategoryLazyRow implements Function1 {
+public final class SatelliteCategoryLazyRow implements Function1, B3.c_2 {
 
     public final boolean selected;
 
