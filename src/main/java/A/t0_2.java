@@ -1,5 +1,7 @@
 package A;
 
+import androidx.compose.runtime.Updater;
+
 /** Outlined steps of generated hashCode and toString methods. */
 public final class t0_2 {
     private t0_2() {
@@ -29,5 +31,10 @@ public final class t0_2 {
         sb.append(value);
         sb.append(tail);
         return sb.toString();
+    }
+
+    /** Compose's outlined set-compositeKeyHash step. */
+    public static void o(int hash, Object composer, int value, Object setter) {
+        Updater.setCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -3,6 +3,8 @@ package Q2;
 import app.catalog.StarCatalog;
 import app.sky.SkyLabel;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
@@ -35,5 +37,10 @@ public final class N_2 {
     @SuppressWarnings("unchecked")
     public static <T extends ViewModel> T i(Class modelClass) {
         return (T) JvmViewModelProviders.createViewModel(modelClass);
+    }
+
+    /** Compose's material icon getter merged into this holder. */
+    public static ImageVector q() {
+        return Icons.icon("Filled.MoreVert");
     }
 }

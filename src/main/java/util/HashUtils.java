@@ -1,5 +1,7 @@
 package util;
 
+import androidx.compose.runtime.Updater;
+
 import java.util.List;
 
 /** Outlined steps of generated hashCode and toString methods. */
@@ -63,5 +65,10 @@ public final class HashUtils {
         sb.append(value);
         sb.append(tail);
         return sb.toString();
+    }
+
+    /** Compose's outlined set-compositeKeyHash step. */
+    public static void updateIfChanged(int hash, Object composer, int value, Object setter) {
+        Updater.setCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -9,4 +9,12 @@ public final class Updater {
     public static void set(Object composer, Object value, Object setter) {
         ((ComposerImpl) composer).apply(value, setter);
     }
+
+    /** The outlined body of set-compositeKeyHash: remember the hash and apply it to the node (the caller checked
+     *  inserting or a changed hash). */
+    public static void setCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.updateRememberedValue(hash);
+        c.apply(value, setter);
+    }
 }

@@ -9,6 +9,10 @@ public final class a_2 {
     private a_2() {
     }
 
+    public static Modifier d(Object modifier, float value1) {
+        return Modifiers.same(modifier);
+    }
+
     public static Modifier h(Object modifier, Object padding) {
         return Modifiers.same(modifier);
     }

@@ -2,6 +2,9 @@
 package androidx.compose.ui.node;
 
 import app.compose.Modifiers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.compose.UiNode;
 
 public final class ComposeUiNode {
@@ -46,18 +49,30 @@ public final class ComposeUiNode {
 
     /** The factory type under all its names. */
     public static final class Constructor implements d1.i_2, node.ComposeNodeBuilder, node.NodeConstructor,
-            d1.ComposeNodeBuilder, composeui.ComposeNodeBuilder {
+            d1.ComposeNodeBuilder, composeui.ComposeNodeBuilder, Function0<Object> {
         private Constructor() {
+        }
+
+        /** A new layout node (the composer makes its own in createNode; callers may hold this as a Function0). */
+        @Override
+        public Object invoke() {
+            return new UiNode("Layout");
         }
     }
 
     /** The setter type under all its names. */
     public static final class Setter implements d1.h_2, node.NodeSetter, node.ComposeNodeSetter, d1.ComposeNodeSetter,
-            composeui.ComposeNodeSetter {
+            composeui.ComposeNodeSetter, Function2<Object, Object, Object> {
         private final int what;
 
         private Setter(int what) {
             this.what = what;
+        }
+
+        @Override
+        public Object invoke(Object node, Object value) {
+            apply((UiNode) node, value);
+            return Unit.INSTANCE;
         }
 
         public void apply(UiNode node, Object value) {

@@ -1,0 +1,23 @@
+package Z2;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import K0.c_2;
+
+/**
+ * R8-merged holder, Compose part: d is Offset(x, y) packed into a long, B the location-off material icon (its other
+ * members are the app's composables and projection helpers).
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static long d(float x, float y) {
+        return c_2.pack(x, y);
+    }
+
+    public static ImageVector B() {
+        return Icons.icon("Filled.LocationOff");
+    }
+}

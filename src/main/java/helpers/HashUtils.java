@@ -1,0 +1,19 @@
+package helpers;
+
+import androidx.compose.runtime.Updater;
+
+/** R8-outlined helpers; these members are Compose's set-compositeKeyHash step of an inlined layout node. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** Compose's outlined set-compositeKeyHash step. */
+    public static void applyCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        Updater.setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** Compose's outlined set-compositeKeyHash step. */
+    public static void updateNode(int hash, Object composer, int value, Object setter) {
+        Updater.setCompositeKeyHash(hash, composer, value, setter);
+    }
+}
