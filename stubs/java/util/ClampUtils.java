@@ -1,9 +1,8 @@
-// Stand-in for kotlin.ranges.RangesKt (coerceIn), CoroutineContext.plus and a Compose material icon (getter and cache) under a merged, renamed class.
+// Stand-in for an R8-merged holder: kotlin.ranges.RangesKt (coerceIn), CoroutineContext.plus and a Compose material icon getter with its cache.
 package util;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
 

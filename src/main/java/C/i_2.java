@@ -7,8 +7,8 @@ import app.compose.Fn;
 import kotlin.ResultKt;
 
 /**
- * R8-merged helpers: V is kotlin.ResultKt's throwOnFailure, v createFailure; g is LazyColumn, h LazyRow, f Image,
- * j the navigation entry's LocalOwnersProvider (its other members are the app's composables).
+ * R8-merged holder: V is kotlin.ResultKt's throwOnFailure, v its createFailure; Compose part: g LazyColumn,
+ * h LazyRow, f Image, j the navigation entry's LocalOwnersProvider (its other members are the app's composables).
  */
 public final class i_2 {
     private i_2() {

@@ -3,8 +3,8 @@ package buttons;
 import kotlin.ResultKt;
 
 /**
- * R8-merged helpers: throwOnFailure is kotlin.ResultKt's; playIcon and sunIcon are the caches of two material icons
- * (its other members are the app's composables).
+ * R8-merged holder: kotlin.ResultKt's throwOnFailure and the caches of two material icons (its other members are
+ * the app's composables).
  */
 public final class ButtonComposables {
     /** Icon caches written by the code that builds the icons. */

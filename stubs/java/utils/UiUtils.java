@@ -1,11 +1,10 @@
+// Stand-in for an R8-merged library holder: kotlin.ExceptionsKt (addSuppressed) and Compose (stringResource, Canvas as DrawOverlay).
 package utils;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-
 import kotlin.ExceptionsKt;
 
-/** R8-merged helpers: addSuppressed is kotlin.ExceptionsKt's; stringResource and DrawOverlay (Canvas) are Compose's. */
 public final class UiUtils {
     private UiUtils() {
     }

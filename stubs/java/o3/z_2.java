@@ -1,19 +1,15 @@
+// Stand-in for an R8-merged library holder: kotlin.collections.SetsKt (P plus, K minus, both building a LinkedHashSet) and Compose (T/U stringResource, w Modifier.clip, g Canvas).
 package o3;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.Modifiers;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import kotlin.collections.SetsKt;
 
-/**
- * R8-merged helpers: P and K are kotlin.collections.SetsKt's plus and minus (both build a LinkedHashSet); T and U are
- * Compose's stringResource without and with format arguments, w Modifier.clip and g Canvas.
- */
 public final class z_2 {
     private z_2() {
     }
