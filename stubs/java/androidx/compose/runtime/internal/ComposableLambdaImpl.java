@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function5;
 public class ComposableLambdaImpl implements Function1<Object, Object>, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object>, lambda.ComposableBlock, lambdas.ComposableLambda,
-        B3.ComposableFunction3, functions.ComposableFunction3, app.functions.ComposableFunction3 {
+        B3.ComposableFunction3, functions.ComposableFunction3, app.functions.ComposableFunction3,
+        B3.e_2<Object, Object, Object>, B3.f_2<Object, Object, Object, Object> {
     private final int key;
     private Object block;
 
