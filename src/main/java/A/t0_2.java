@@ -1,6 +1,8 @@
 package A;
 
-/** Outlined steps of generated hashCode and toString methods. */
+import androidx.compose.runtime.ComposerImpl;
+
+/** Outlined steps of generated hashCode and toString methods and of inlined Compose layout nodes. */
 public final class t0_2 {
     private t0_2() {
     }
@@ -29,5 +31,11 @@ public final class t0_2 {
         sb.append(value);
         sb.append(tail);
         return sb.toString();
+    }
+
+    /** Stores the node's composite key hash as the remembered value and hands it to the node's setter. */
+    public static void o(int hash, s0.q_2 composer, int value, d1.h_2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        ((ComposerImpl) composer).apply(Integer.valueOf(value), setter);
     }
 }

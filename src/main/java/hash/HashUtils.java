@@ -1,11 +1,19 @@
 package hash;
 
-/** Outlined steps of generated hashCode methods. */
+import androidx.compose.runtime.ComposerImpl;
+
+/** Outlined steps of generated hashCode methods and of inlined Compose layout nodes. */
 public final class HashUtils {
     private HashUtils() {
     }
 
     public static int hashStep(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
+    }
+
+    /** Stores the node's composite key hash as the remembered value and hands it to the node's setter. */
+    public static void applyKeyHash(int hash, runtime.ComposeContext composer, int value, node.ComposeNodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        ((ComposerImpl) composer).apply(Integer.valueOf(value), setter);
     }
 }

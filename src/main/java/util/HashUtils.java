@@ -1,8 +1,10 @@
 package util;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-/** Outlined steps of generated hashCode and toString methods. */
+/** Outlined steps of generated hashCode and toString methods and of inlined Compose layout nodes. */
 public final class HashUtils {
     private HashUtils() {
     }
@@ -63,5 +65,11 @@ public final class HashUtils {
         sb.append(value);
         sb.append(tail);
         return sb.toString();
+    }
+
+    /** Stores the node's composite key hash as the remembered value and hands it to the node's setter. */
+    public static void updateIfChanged(int hash, ComposerImpl composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 }
