@@ -7,8 +7,9 @@ import app.compose.Fn;
 import kotlin.ResultKt;
 
 /**
- * R8-merged holder: V is kotlin.ResultKt's throwOnFailure, v its createFailure; Compose part: g LazyColumn,
- * h LazyRow, f Image, j the navigation entry's LocalOwnersProvider (its other members are the app's composables).
+ * R8-merged holder: V is kotlin.ResultKt's throwOnFailure, v its createFailure, u a state check; Compose part:
+ * g LazyColumn, h LazyRow, f Image, j the navigation entry's LocalOwnersProvider (its other members are the app's
+ * composables).
  */
 public final class i_2 {
     private i_2() {
@@ -20,6 +21,12 @@ public final class i_2 {
 
     public static Object v(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static void u(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
     }
 
     public static void g(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,

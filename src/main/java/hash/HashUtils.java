@@ -12,7 +12,8 @@ public final class HashUtils {
     }
 
     /** Stores the node's composite key hash as the remembered value and hands it to the node's setter. */
-    public static void applyKeyHash(int hash, runtime.ComposeContext composer, int value, node.ComposeNodeSetter setter) {
+    public static void applyKeyHash(int hash, runtime.ComposeContext composer,
+            int value, node.ComposeNodeSetter setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         ((ComposerImpl) composer).apply(Integer.valueOf(value), setter);
     }
