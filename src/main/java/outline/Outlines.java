@@ -1,14 +1,22 @@
 package outline;
 
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerImpl;
+import node.NodeSetter;
 
-/** R8-outlined helpers; these members are Compose's set-compositeKeyHash step of an inlined layout node. */
+/** Outlined steps of inlined Compose layout nodes and of toString methods. */
 public final class Outlines {
     private Outlines() {
     }
 
-    /** Compose's outlined set-compositeKeyHash step. */
-    public static void setCompositeKeyHash(int hash, Object composer, int value, Object setter) {
-        Updater.setCompositeKeyHash(hash, composer, value, setter);
+    /** Stores the node's composite key hash as the remembered value and hands it to the node's setter. */
+    public static void setCompositeKeyHash(int hash, runtime.ComposerImpl composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        ((ComposerImpl) composer).apply(Integer.valueOf(value), setter);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
     }
 }
