@@ -234,6 +234,7 @@ class TaggedHolder : ResultCallback<Void?>, HolderContract, SatcatDao, QsoDao {
         }
     }
 
+    @JvmName("get")
     fun getOrCreateViewModel(owner: KClass<*>, key: String): b0_2 {
         val store = primary as g0_2
         var viewModel = store.a[key]

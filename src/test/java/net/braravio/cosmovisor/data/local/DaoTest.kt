@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DaoTest {
-    private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), SchemaDatabase::class.java, "cosmovisor.db").build()
+    private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CosmovisorDatabase::class.java, "cosmovisor.db").build()
 
     @After
     fun close() = db.close()

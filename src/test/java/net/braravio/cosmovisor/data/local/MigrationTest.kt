@@ -34,17 +34,17 @@ class MigrationTest {
         }.apply { writableDatabase.close() }
     }
 
-    private fun strings(db: SchemaDatabase, sql: String) = db.query(RoomStatement.acquire(sql, 0)).use { cursor ->
+    private fun strings(db: CosmovisorDatabase, sql: String) = db.query(RoomStatement.acquire(sql, 0)).use { cursor ->
         generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
     }
 
-    private fun schema(db: SchemaDatabase) =
+    private fun schema(db: CosmovisorDatabase) =
         strings(db, "SELECT name FROM sqlite_master WHERE type IN ('table', 'index') AND name NOT LIKE 'sqlite%' AND name NOT LIKE 'android%' ORDER BY name")
 
     @Test
     fun version5IsMigratedTo7KeepingItsRows() = runBlocking {
         createVersion5()
-        val db = Room.databaseBuilder(context, SchemaDatabase::class.java, "cosmovisor.db").addMigrations(PRIMARY, SECONDARY).build()
+        val db = Room.databaseBuilder(context, CosmovisorDatabase::class.java, "cosmovisor.db").addMigrations(PRIMARY, SECONDARY).build()
 
         assertEquals(listOf("index_satnogs_transmitters_noradId", "qso", "satcat", "satellites", "satnogs_transmitters"), schema(db))
         assertEquals(listOf(25544), db.satelliteDao().favoriteIds())
@@ -56,7 +56,7 @@ class MigrationTest {
 
     @Test
     fun newDatabaseGetsEveryTableAndIndex() {
-        val db = Room.databaseBuilder(context, SchemaDatabase::class.java, "cosmovisor.db").build()
+        val db = Room.databaseBuilder(context, CosmovisorDatabase::class.java, "cosmovisor.db").build()
 
         assertEquals(listOf("index_satnogs_transmitters_noradId", "qso", "satcat", "satellites", "satnogs_transmitters"), schema(db))
         db.close()
@@ -65,7 +65,7 @@ class MigrationTest {
     @Test
     fun version5WithoutMigrationsIsNotOpened() {
         createVersion5()
-        val db = Room.databaseBuilder(context, SchemaDatabase::class.java, "cosmovisor.db").addMigrations(PRIMARY).build()
+        val db = Room.databaseBuilder(context, CosmovisorDatabase::class.java, "cosmovisor.db").addMigrations(PRIMARY).build()
 
         assertThrows(IllegalStateException::class.java) { runBlocking { db.satelliteDao().count() } }
         db.close()

@@ -15,10 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/**
- * The SATCAT and QSO DAOs (both TaggedHolder) through CosmovisorDatabase_Impl; held here until
- * TaggedHolder compiles (it waits for Compose and camera classes).
- */
+/** The SATCAT and QSO DAOs (both TaggedHolder) through CosmovisorDatabase_Impl. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CosmovisorDatabaseTest {

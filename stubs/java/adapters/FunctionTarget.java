@@ -1,0 +1,5 @@
+// Stands in for the target of an R8-merged library holder (TaggedHolder kind 5) that TaggedHolder only stores.
+package adapters;
+
+public interface FunctionTarget {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's PlatformFontLoader.
+package loaders;
+
+public interface PlatformLoader {
+}
