@@ -1,6 +1,7 @@
-// Stand-in for Jetpack Compose: lazy layout internals (generated shell)
+// Stand-in for Jetpack Compose: SnapshotStateList under a shortened name (see androidx.compose.runtime.snapshots.SnapshotStateList).
 package C0;
 
-public class u_2 {
-    public Object contains(Object a0) { return null; }
+import java.util.List;
+
+public interface u_2<T> extends List<T> {
 }

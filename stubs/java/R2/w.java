@@ -1,8 +1,11 @@
-// Stand-in for kotlin.jvm.JvmClassMappingKt (KClass.java) under a merged, shortened name; C is getJavaClass.
+// Stand-in for kotlin.jvm.JvmClassMappingKt (KClass.java) under a merged, shortened name; C is getJavaClass;
+// B is navigation's NavDestination.hierarchy.
 package R2;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class w {
     private w() {
@@ -10,5 +13,10 @@ public final class w {
 
     public static Class C(KClass kotlinClass) {
         return JvmClassMappingKt.getJavaClass(kotlinClass);
+    }
+
+    /** The destination and its parents; the stand-in's graph is flat, so the destination alone. */
+    public static Sequence<B2.NavDestination> B(B2.NavDestination destination) {
+        return SequencesKt.sequenceOf(destination);
     }
 }

@@ -9,6 +9,6 @@ public final class o_2 {
     }
 
     public static BoxMeasurePolicy e(Object alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+        return BoxKt.e(alignment, propagateMinConstraints);
     }
 }

@@ -8,6 +8,6 @@ public final class BoxKt {
     }
 
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+        return androidx.compose.foundation.layout.BoxKt.e(alignment, propagateMinConstraints);
     }
 }

@@ -9,6 +9,6 @@ public final class BoxLayout {
     }
 
     public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+        return BoxKt.e(alignment, propagateMinConstraints);
     }
 }

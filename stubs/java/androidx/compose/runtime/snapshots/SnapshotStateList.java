@@ -8,7 +8,7 @@ import java.util.RandomAccess;
 
 import androidx.compose.runtime.Recomposer;
 
-public final class SnapshotStateList<T> extends AbstractList<T> implements RandomAccess {
+public final class SnapshotStateList<T> extends AbstractList<T> implements RandomAccess, C0.u_2<T> {
     private final List<T> items = new ArrayList<>();
 
     @Override

@@ -2,5 +2,6 @@
 package androidx.compose.ui.input.pointer;
 
 public class SuspendingPointerInputModifierNodeImpl {
-    public Object boundsSize;
+    /** The node's size, packed as IntSize packs it (nothing is measured: 0). */
+    public long boundsSize;
 }
