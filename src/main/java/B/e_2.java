@@ -3,10 +3,12 @@ package B;
 import K0.c_2;
 
 /**
- * R8-merged holder, Compose part: f is Size(width, height) packed into a long (its other members are the app's
- * composables).
+ * R8-merged holder, Compose part: f is Size(width, height) packed into a long, d an icon built once and kept by its
+ * caller (its other members are the app's composables).
  */
 public final class e_2 {
+    public static R0.e_2 d;
+
     private e_2() {
     }
 

@@ -7,6 +7,7 @@ public final class ColorScheme extends app.ui.motion.ColorScheme {
     public static final ColorScheme DEFAULT = new ColorScheme();
 
     public final long primary = color(0xFF6750A4);
+    public final long secondary = color(0xFF625B71);
     public final long tertiary = color(0xFF7D5260);
     public final long background = color(0xFFFFFBFE);
     public final long onBackground = color(0xFF1C1B1F);
@@ -38,6 +39,8 @@ public final class ColorScheme extends app.ui.motion.ColorScheme {
         c.tertiary = tertiary;
         P_2 root = this;
         root.a = primary;
+        root.f = secondary;
+        root.j = tertiary;
         root.n = background;
         root.o = onBackground;
         root.p = surface;

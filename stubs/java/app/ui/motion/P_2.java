@@ -2,9 +2,11 @@
 package app.ui.motion;
 
 /** Fields in ColorScheme's declaration order: a primary, n background, p surface, q onSurface, r surfaceVariant,
- *  o onBackground, s onSurfaceVariant, w error, y errorContainer, z onErrorContainer. Colours are packed longs. */
+ *  f secondary, j tertiary, o onBackground, s onSurfaceVariant, w error, y errorContainer, z onErrorContainer. Colours are packed longs. */
 public class P_2 {
     public long a;
+    public long f;
+    public long j;
     public long n;
     public long o;
     public long p;
