@@ -178,6 +178,8 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
 
     suspend fun saveAltitude(degrees: Float) = edit(PersistRatioTask(this, degrees, null))
 
+    suspend fun setLastTleRefresh(ms: Long) = edit(PersistIntervalTask(this, ms, null))
+
     suspend fun setSatsEnabled(on: Boolean) = edit(PersistFlagEpsilonTask(this, on, null))
 
     suspend fun saveWidgetPass(pass: String) = edit(SaveUrlOp(this, pass, null))
