@@ -25,7 +25,7 @@ class PassRepository(
     private val database: CosmovisorDatabase,
     private val settings: SettingsStore,
     private val baseUrl: String,
-) {
+) : ServerConnection {
     val passDao: ObjectType get() = database.satelliteDao()
 
     @Volatile
@@ -37,6 +37,8 @@ class PassRepository(
     }
 
     fun observeSatellites(): Flow<List<Satellite>> = passDao.observeAll().map { list -> list.map { it.toSatellite() } }
+
+    override fun satellites(): Flow<List<Satellite>> = observeSatellites()
 
     suspend fun fetchSatellites(): List<Satellite> = passDao.getAll().map { it.toSatellite() }
 

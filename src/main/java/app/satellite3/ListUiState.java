@@ -3,6 +3,9 @@ package app.satellite3;
 import java.util.List;
 import java.util.Set;
 
+import net.braravio.cosmovisor.domain.model.Satellite;
+import net.braravio.cosmovisor.domain.model.SatelliteCategory;
+
 /**
  * Immutable list-screen state with value equality. Every collection, the query and every filter
  * enum are required to be non-null; only error and owner may be null.
@@ -38,7 +41,7 @@ public final class ListUiState {
     public final boolean visibleNowNoLocation;
     public final boolean visibleNowOnly;
 
-    public ListUiState(List satellites, boolean isLoading, boolean isRefreshing, String error, String query, Set categories, boolean favoritesOnly, ObjectType objectType, String owner, List availableOwners, Set missingCategories, OrbitRegime orbitRegime, RadioBand radioBand, Set availableRadioBands, boolean visibleNowOnly, boolean visibleNowComputing, boolean visibleNowNoLocation) {
+    public ListUiState(List<Satellite> satellites, boolean isLoading, boolean isRefreshing, String error, String query, Set<String> categories, boolean favoritesOnly, ObjectType objectType, String owner, List<String> availableOwners, Set<SatelliteCategory> missingCategories, OrbitRegime orbitRegime, RadioBand radioBand, Set<RadioBand> availableRadioBands, boolean visibleNowOnly, boolean visibleNowComputing, boolean visibleNowNoLocation) {
         C3.k_2.f(satellites, "satellites");
         C3.k_2.f(query, "query");
         C3.k_2.f(categories, "categories");

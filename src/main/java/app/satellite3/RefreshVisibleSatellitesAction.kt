@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import net.braravio.cosmovisor.domain.model.Satellite
+import net.braravio.cosmovisor.domain.model.UserLocation
 import java.util.Date
 
 class RefreshVisibleSatellitesAction(
@@ -15,7 +16,7 @@ class RefreshVisibleSatellitesAction(
         viewModel.showFilters.value = false
         // Location is requested only when the use case reports it available; otherwise this counts
         // as no location.
-        val loc = if (!viewModel.locationUseCase.isAvailable()) null else viewModel.locationUseCase.currentLocation()
+        val loc = if (!viewModel.locationUseCase.hasPermission()) null else viewModel.locationUseCase.lastKnownLocation() as UserLocation?
         if (loc == null) {
             // Without a location the result is cleared and filters are shown again, and the
             // refreshing flag is reset before returning.

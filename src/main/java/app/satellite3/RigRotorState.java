@@ -62,4 +62,9 @@ public final class RigRotorState {
         // mask 5, TRACKING; with mask 3, the given status. lastError always starts as null.
         this(i, z, (mask & 4) != 0 ? TrackingStatus.TRACKING : trackingStatus, (String) null);
     }
+
+    // The Kotlin form without an error, as TrackingLoop calls it.
+    public RigRotorState(int noradId, boolean tracking, TrackingStatus status) {
+        this(noradId, tracking, status, (String) null);
+    }
 }

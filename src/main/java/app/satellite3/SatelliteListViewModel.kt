@@ -15,6 +15,13 @@ import java.util.LinkedHashSet
 import app.astro.OrbitCalculator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import app.coroutines.FilterCategoriesTransform
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -24,14 +31,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import m4.KnownTransmitters
 import m4.TransmitterInfo
-import n4.LocationProvider
+import app.satellite4.LocationProvider
 import n4.UserRepository
 import net.braravio.cosmovisor.domain.model.Satellite
 import net.braravio.cosmovisor.domain.model.SatelliteCategory
 import net.braravio.cosmovisor.domain.model.UserLocation
 import radio.RigctlClient
 
-class SatelliteListViewModel(private val repository: PassRepository, private val propagator: OrbitCalculator, private val userRepository: UserRepository, private val locationUseCase: LocationProvider, private val alertSettings: SettingsStore, private val transmitterDao: TransmitterDao, private val rigctlClient: RigctlClient, private val application: Application, private val savedState: SavedStateHandle
+class SatelliteListViewModel(val repository: PassRepository, @JvmField val propagator: OrbitCalculator, val userRepository: UserRepository, val locationUseCase: LocationProvider, val alertSettings: SettingsStore, val transmitterDao: TransmitterDao, val ioDispatcher: RigctlClient, val application: Application, val savedState: SavedStateHandle
 ) : ViewModel() {
 
     private var searchJob: Job? = null
@@ -75,7 +82,7 @@ class SatelliteListViewModel(private val repository: PassRepository, private val
     // Radio bands per NORAD id.
     val availableRadioBands = MutableStateFlow<Map<Int, Set<RadioBand>>>(emptyMap())
     val loading = MutableStateFlow(false)
-    val errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage = MutableStateFlow<Set<Int>?>(null)
     val refreshing = MutableStateFlow(false)
     val showFilters = MutableStateFlow(false)
     val showMap = MutableStateFlow(false)
@@ -110,6 +117,16 @@ class SatelliteListViewModel(private val repository: PassRepository, private val
                 emptyList(), emptySet(), OrbitRegime.ALL, RadioBand.ALL, emptySet(), false, false, false,
             ),
         )
+
+    // Read by the Java coroutines as fields: kind 0 builds the transit calculator, kind 1 the propagator holder.
+    @JvmField val calculatorState = lazy(ProviderFactory(this, 0))
+    @JvmField val propagatorHolder = lazy(ProviderFactory(this, 1))
+
+    val trackingState = MutableStateFlow<RigRotorState?>(null)
+
+    // Element-set refresh state of the list: ListUiState.isRefreshing and its warning text.
+    private val listRefreshing = MutableStateFlow(false)
+    private val listWarning = MutableStateFlow<String?>(null)
 
     init {
         // Launched separately so that one long-running tracker does not hold up the other.
@@ -157,7 +174,7 @@ class SatelliteListViewModel(private val repository: PassRepository, private val
 
     // Uses the stored transmitters when enabled in the settings and present,
     // otherwise the built-in table.
-    private suspend fun loadTransmitters(noradId: Int): List<TransmitterInfo> {
+    suspend fun loadTransmitters(noradId: Int): List<TransmitterInfo> {
         if (alertSettings.useSatnogsTransmitters.first()) {
             // Both a failed read and an empty result fall back to the built-in table below.
             val stored = runCatching { transmitterDao.byNoradId(noradId) }.getOrDefault(emptyList())
@@ -168,7 +185,7 @@ class SatelliteListViewModel(private val repository: PassRepository, private val
         return KnownTransmitters.byNoradId[noradId] ?: emptyList()
     }
 
-    private fun responseMessage(result: Result<String>): String {
+    fun errorMessageOf(result: Result<String>): String {
         val error = result.exceptionOrNull()
         if (error != null) {
             // An exception with no message still gives the user readable text.
@@ -203,4 +220,55 @@ class SatelliteListViewModel(private val repository: PassRepository, private val
         }
     }
 
+
+    // The list: the stored satellites (favourites only when the flag is set) through the search, category,
+    // type, owner, orbit, band and visible-now filters.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    private fun Flow<Boolean>.transformLatestSatellites(): Flow<ListUiState> = transformLatest { favorites ->
+        val satellites = repository.observeSatellites().map { list -> if (favorites) list.filter { it.isFavorite } else list }
+        val filters = combine(searchQuery, categories, objectType, owner) { query, selected, type, ownerName ->
+            Filters(query, selected as Set<String>, type, ownerName)
+        }
+        // Download categories with no stored satellite yet, next to the refresh warning.
+        val missing = combine(
+            alertSettings.flowSlot8 as Flow<Set<SatelliteCategory>>, repository.passDao.observeCategories(),
+            FilterCategoriesTransform(3, null, 0) as suspend (Set<SatelliteCategory>, List<String>) -> Set<SatelliteCategory>,
+        )
+        val notice = combine(listWarning, missing, FilterCategoriesTransform(3, null, 1) as suspend (String?, Set<SatelliteCategory>) -> n3.h_2)
+        emitAll(
+            combine(
+                satellites, filters, visibleNowPasses, listRefreshing, notice,
+                SatelliteFilter(favorites, null) as suspend (List<Satellite>, Filters, AdvancedFilters, Boolean, n3.h_2) -> ListUiState,
+            ),
+        )
+    }
+
+    // Visible-now state: the toggle (loading), the ids above the horizon (errorMessage), computing (refreshing)
+    // and no location (showFilters).
+    @Suppress("UNCHECKED_CAST")
+    private fun visibleNowSatelliteLookup(): Flow<Visibility> = combine(
+        loading, errorMessage, refreshing, showFilters,
+        FilterOptionsFactory(5, null) as suspend (Boolean, Set<Int>?, Boolean, Boolean) -> Visibility,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun visibleNowPassLookup(): Flow<AdvancedFilters> =
+        combine(orbitRegime, radioBand, availableRadioBands, visibleNowSatellites) { regime, band, bands, visibility ->
+            AdvancedFilters(regime, band, bands as Map<String, RadioBand>, visibility)
+        }
+
+    // The radio bands for the band filter, then the element sets, refreshed when stale.
+    private suspend fun startSatelliteTracking() {
+        loadRadioBands()
+        listRefreshing.value = true
+        repository.refresh(false)
+        listWarning.value = repository.warningMessage()
+        listRefreshing.value = false
+    }
+
+    // The observer's last known position, for the ground track.
+    private suspend fun startPassTracking() {
+        userLocation = if (locationUseCase.hasPermission()) locationUseCase.lastKnownLocation() as UserLocation? else null
+    }
 }

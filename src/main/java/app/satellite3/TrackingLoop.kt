@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import net.braravio.cosmovisor.domain.model.Satellite
+import net.braravio.cosmovisor.domain.model.UserLocation
 
 /**
  * Rig/rotor tracking loop: recompute this satellite's look angles and
@@ -58,7 +59,7 @@ internal suspend fun SatelliteListViewModel.trackSatellite(
             )
                 .firstOrNull { it.frequency != null }
                 ?.frequency
-        val location = locationUseCase.locate()
+        val location = locationUseCase.lastKnownLocation() as UserLocation?
         val look =
             location?.let {
                 propagator.lookAngles(
