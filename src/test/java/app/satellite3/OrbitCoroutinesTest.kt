@@ -1,0 +1,147 @@
+package app.satellite3
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import app.astro.MutualWindow
+import app.astro.OrbitCalculator
+import app.astro.OrbitCalculatorTest
+import app.coroutines.PassRepository
+import app.satellite4.LocationProvider
+import app.settings.SettingsStore
+import app.settings.datastore.DataStoreWrapper
+import astro.SolarPosition
+import files.FileHelper
+import java.time.Instant
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import migration.DataStoreOptions
+import n4.UserRepository
+import net.braravio.cosmovisor.data.local.CosmovisorDatabase
+import net.braravio.cosmovisor.domain.model.SubSatellitePoint
+import net.braravio.cosmovisor.domain.model.TransitBody
+import net.braravio.cosmovisor.domain.model.TransitEvent
+import net.braravio.cosmovisor.domain.model.UserLocation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import radio.RigctlClient
+import storefile.DataStoreFile
+
+/** The list view model's orbit coroutines (transit scan, mutual windows, ground track), run as the view model runs them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OrbitCoroutinesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.databaseBuilder(app, CosmovisorDatabase::class.java, "cosmovisor.db").build()
+    private val settings = FileHelper.fileFor(app, "settings").let { file ->
+        SettingsStore(DataStoreWrapper(DataStoreOptions(DataStoreFile(Dispatchers.IO) { file }, emptyList(), null, CoroutineScope(Dispatchers.IO))))
+    }
+    private val calculator = OrbitCalculator()
+    // Port 9 on loopback: the element refresh the view model starts fails at once.
+    private val vm = SatelliteListViewModel(
+        PassRepository(db, settings, "http://127.0.0.1:9"), calculator, UserRepository(), LocationProvider(app, settings), settings,
+        db.transmitterDao(), RigctlClient(), app, SavedStateHandle(),
+    )
+    // The ISS-like test orbit with its epoch now, so the week ahead is close to the epoch.
+    private val sat = OrbitCalculatorTest.LEO.copy(epochMillis = System.currentTimeMillis())
+
+    @After
+    fun close() {
+        vm.viewModelScope.cancel()
+        db.close()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> runCoroutine(coroutine: Any): T = runBlocking { withContext(Dispatchers.Default, coroutine as suspend CoroutineScope.() -> Any?) as T }
+
+    /** The point on the ground from which the satellite stands on the Sun's centre at [time]. */
+    private fun observerInLine(time: Instant): UserLocation {
+        val a = 6378.137
+        val e2 = (2.0 - 1.0 / 298.257223563) / 298.257223563
+        val b = a * Math.sqrt(1.0 - e2)
+        val p = calculator.subPoint(sat, Date.from(time))!!
+        val lat = Math.toRadians(p.latDeg)
+        val lon = Math.toRadians(p.lonDeg)
+        val n = a / Math.sqrt(1.0 - e2 * Math.sin(lat) * Math.sin(lat))
+        val s = doubleArrayOf((n + p.altKm) * Math.cos(lat) * Math.cos(lon), (n + p.altKm) * Math.cos(lat) * Math.sin(lon), (n * (1.0 - e2) + p.altKm) * Math.sin(lat))
+        val sun = SolarPosition.sunEquatorial(time)
+        val ra = Math.toRadians(sun[0] - SolarPosition.greenwichSiderealDeg(time))
+        val dec = Math.toRadians(sun[1])
+        val km = sun[2] * 149597870.7
+        val u = doubleArrayOf(s[0] - km * Math.cos(dec) * Math.cos(ra), s[1] - km * Math.cos(dec) * Math.sin(ra), s[2] - km * Math.sin(dec))
+        val length = Math.sqrt(u[0] * u[0] + u[1] * u[1] + u[2] * u[2])
+        for (i in 0..2) u[i] /= length
+        // s + k u on the ellipsoid: the nearer root.
+        val qa = (u[0] * u[0] + u[1] * u[1]) / (a * a) + u[2] * u[2] / (b * b)
+        val qb = 2.0 * ((s[0] * u[0] + s[1] * u[1]) / (a * a) + s[2] * u[2] / (b * b))
+        val qc = (s[0] * s[0] + s[1] * s[1]) / (a * a) + s[2] * s[2] / (b * b) - 1.0
+        val k = (-qb - Math.sqrt(qb * qb - 4.0 * qa * qc)) / (2.0 * qa)
+        val x = s[0] + k * u[0]
+        val y = s[1] + k * u[1]
+        val z = s[2] + k * u[2]
+        return UserLocation(Math.toDegrees(Math.atan(z / ((1.0 - e2) * Math.hypot(x, y)))), Math.toDegrees(Math.atan2(y, x)), 0.0)
+    }
+
+    @Test
+    fun transitScannerFindsTheArrangedSunTransit() {
+        // From a day ahead, the first minute with the Sun 20 degrees or more above the satellite's ground point.
+        var time = Instant.ofEpochMilli(sat.epochMillis).plusSeconds(86400L)
+        while (calculator.subPoint(sat, Date.from(time))!!.let { SolarPosition.sunAltitudeDeg(it.latDeg, it.lonDeg, time) } < 20.0) {
+            time = time.plusSeconds(60)
+        }
+        val observer = observerInLine(time)
+        val events = runCoroutine<List<TransitEvent>>(TransitScanner(vm, sat, observer, null))
+        val sun = events.single { it.body == TransitBody.SUN && Math.abs(it.time.toEpochMilli() - time.toEpochMilli()) < 2_000 }
+        assertTrue(sun.separationDeg < 0.01)
+        assertTrue(sun.diskRadiusDeg > 0.26 && sun.diskRadiusDeg < 0.28)
+        assertTrue(sun.satElDeg > 0.0 && sun.satSunlit)
+        // Sorted by time, every event inside its disc.
+        assertEquals(events.sortedBy { it.time }, events)
+        assertTrue(events.all { it.separationDeg < it.diskRadiusDeg })
+    }
+
+    @Test
+    fun passPredictionFindsWindowsSeenFromBothStations() {
+        val madrid = UserLocation(40.4168, -3.7038, 650.0)
+        val paris = UserLocation(48.8566, 2.3522, 35.0)
+        fun lower(time: Instant): Double = Date.from(time).let {
+            minOf(calculator.lookAngles(sat, madrid, it)!![1], calculator.lookAngles(sat, paris, it)!![1])
+        }
+        val windows = runCoroutine<List<MutualWindow>>(PassPredictionCoroutine(vm, sat, madrid, paris, null))
+        assertTrue(windows.size in 3..10)
+        for (w in windows) {
+            // Both see it from the first sample to the one before the end; one has lost it 30 s before the start
+            // and at the end.
+            assertTrue(lower(w.start) > 0.0 && lower(w.end.minusSeconds(30)) > 0.0)
+            assertTrue(lower(w.start.minusSeconds(30)) <= 0.0 && lower(w.end) <= 0.0)
+            assertTrue(w.peakMinElevDeg >= lower(w.start) && w.peakMinElevDeg >= lower(w.end.minusSeconds(30)))
+        }
+        assertTrue(windows.zipWithNext().all { (a, b) -> a.end <= b.start })
+    }
+
+    @Test
+    fun subPointsSpanOnePeriodAroundTheDate() {
+        val date = Date(sat.epochMillis + 3_600_000L)
+        val result = runCoroutine<n3.h_2>(SubPointsCoroutine(vm, sat, date, null))
+        @Suppress("UNCHECKED_CAST")
+        val track = result.M as List<SubSatellitePoint>
+        val halfPeriodMs = 1440.0 / sat.meanMotion * 60_000.0 / 2.0
+        assertEquals(121, track.size)
+        assertEquals(date.time - halfPeriodMs, track.first().timeMillis.toDouble(), 2.0)
+        assertEquals(date.time + halfPeriodMs, track.last().timeMillis.toDouble(), 2.0)
+        // One orbit later the track is back near its start, shifted west by the Earth's turn.
+        assertEquals(track.first().latDeg, track.last().latDeg, 1.0)
+        assertEquals(calculator.subPoint(sat, date), result.N)
+    }
+}
