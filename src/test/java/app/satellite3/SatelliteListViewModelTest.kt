@@ -1,6 +1,9 @@
 package app.satellite3
 
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
@@ -8,6 +11,7 @@ import app.astro.MutualWindow
 import app.astro.OrbitCalculator
 import app.astro.OrbitCalculatorTest
 import app.coroutines.PassRepository
+import app.db.toCacheSatellite
 import app.satellite4.LocationProvider
 import app.settings.SettingsStore
 import app.settings.datastore.DataStoreWrapper
@@ -18,11 +22,14 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import migration.DataStoreOptions
 import n4.UserRepository
 import net.braravio.cosmovisor.data.local.CosmovisorDatabase
+import net.braravio.cosmovisor.domain.model.Satellite
 import net.braravio.cosmovisor.domain.model.SubSatellitePoint
 import net.braravio.cosmovisor.domain.model.TransitBody
 import net.braravio.cosmovisor.domain.model.TransitEvent
@@ -34,14 +41,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import radio.RigctlClient
 import storefile.DataStoreFile
 
-/** The list view model's orbit coroutines (transit scan, mutual windows, ground track), run as the view model runs them. */
+/**
+ * The list view model: its satellite list with the search and visible-now filters, and its orbit coroutines (transit
+ * scan, mutual windows, ground track) run as the view model runs them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class OrbitCoroutinesTest {
+class SatelliteListViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(app, CosmovisorDatabase::class.java, "cosmovisor.db").build()
     private val settings = FileHelper.fileFor(app, "settings").let { file ->
@@ -91,6 +102,44 @@ class OrbitCoroutinesTest {
         val y = s[1] + k * u[1]
         val z = s[2] + k * u[2]
         return UserLocation(Math.toDegrees(Math.atan(z / ((1.0 - e2) * Math.hypot(x, y)))), Math.toDegrees(Math.atan2(y, x)), 0.0)
+    }
+
+    /** Lets the main looper run until [flow] holds a value that [done] accepts. */
+    private fun <T> awaitValue(flow: StateFlow<T>, done: (T) -> Boolean): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(flow.value)) return flow.value
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out at ${flow.value}")
+    }
+
+    @Test
+    fun listFiltersStoredSatellitesBySearchAndVisibleNow() {
+        // A geostationary satellite over 10 degrees east, and the test orbit.
+        val geo = sat.copy(noradId = 40001, name = "GEO TEST", inclinationDeg = 0.0, eccentricity = 0.0001, meanMotion = 1.00273791)
+        val geoLon = calculator.subPoint(geo, Date())!!.lonDeg
+        runBlocking { vm.repository.passDao.replaceCategory("OTHER", listOf(sat.toCacheSatellite(), geo.toCacheSatellite())) }
+        // The observer under the geostationary satellite; the test orbit is then below the horizon unless it passes close by.
+        val here = UserLocation(0.0, geoLon, 0.0)
+        val issElevation = calculator.lookAngles(sat, here, Date())!![1]
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            "gps",
+            Location("gps").apply { latitude = here.latitudeDeg; longitude = here.longitudeDeg; time = System.currentTimeMillis() },
+        )
+        vm.viewModelScope.launch { vm.listUiState.collect {} }
+
+        assertEquals(2, awaitValue(vm.listUiState) { it.satellites.size == 2 }.satellites.size)
+        vm.searchQuery.value = "geo"
+        assertEquals(listOf(40001), awaitValue(vm.listUiState) { it.query == "geo" }.satellites.map { (it as Satellite).noradId })
+
+        vm.searchQuery.value = ""
+        runBlocking { RefreshVisibleSatellitesAction(vm).invoke() }
+        vm.loading.value = true
+        val visible = awaitValue(vm.listUiState) { it.visibleNowOnly }
+        assertEquals(if (issElevation > 0.0) setOf(25544, 40001) else setOf(40001), visible.satellites.map { (it as Satellite).noradId }.toSet())
+        assertTrue(!visible.visibleNowComputing && !visible.visibleNowNoLocation)
     }
 
     @Test
