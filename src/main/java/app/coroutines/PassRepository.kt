@@ -28,6 +28,8 @@ class PassRepository(
 ) : ServerConnection {
     val passDao: ObjectType get() = database.satelliteDao()
 
+    override val favorites: ObjectType get() = passDao
+
     @Volatile
     private var lastError: Throwable? = null
 

@@ -1,9 +1,12 @@
 package app.coroutines
 
+import app.db.ObjectType
 import kotlinx.coroutines.flow.Flow
 import net.braravio.cosmovisor.domain.model.Satellite
 
-/** The satellite source as the list's visible-now search reads it. */
+/** The satellite store as the list reads it: the satellites, and the DAO that marks favourites. */
 interface ServerConnection {
+    val favorites: ObjectType
+
     fun satellites(): Flow<List<Satellite>>
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import net.braravio.cosmovisor.domain.model.Satellite
+import net.braravio.cosmovisor.domain.model.UserLocation
 
 private suspend fun SatelliteListViewModel.updatePosition(
     satellite: Satellite,
@@ -19,7 +20,7 @@ private suspend fun SatelliteListViewModel.updatePosition(
 
         // When no fix is available this tick, it is skipped and the loop retries after the next
         // delay.
-        val location = locationUseCase.locate()
+        val location = locationUseCase.lastKnownLocation() as UserLocation?
         if (location != null) {
             val logger =
                 OrbitCalculator.logger

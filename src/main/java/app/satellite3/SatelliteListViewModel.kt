@@ -123,6 +123,7 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
     @JvmField val propagatorHolder = lazy(ProviderFactory(this, 1))
 
     val trackingState = MutableStateFlow<RigRotorState?>(null)
+    val detailState = MutableStateFlow<SatelliteDetail?>(null)
 
     // Element-set refresh state of the list: ListUiState.isRefreshing and its warning text.
     private val listRefreshing = MutableStateFlow(false)

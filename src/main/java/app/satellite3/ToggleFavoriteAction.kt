@@ -17,7 +17,7 @@ class ToggleFavoriteAction(
         val local = viewModel.repository as ServerConnection
         val satelliteDao = local.favorites
         val noradId = satellite.noradId
-        val shouldFavorite = !satellite.isFavorite()
+        val shouldFavorite = !satellite.isFavorite
         // The DAO update runs inside one database transaction for this NORAD id.
         NavigationOptions.withTransaction(
             satelliteDao.database,

@@ -20,7 +20,12 @@ import files.FileHelper
 import java.time.Instant
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.edit
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -55,9 +60,10 @@ import storefile.DataStoreFile
 class SatelliteListViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(app, CosmovisorDatabase::class.java, "cosmovisor.db").build()
-    private val settings = FileHelper.fileFor(app, "settings").let { file ->
-        SettingsStore(DataStoreWrapper(DataStoreOptions(DataStoreFile(Dispatchers.IO) { file }, emptyList(), null, CoroutineScope(Dispatchers.IO))))
+    private val store = FileHelper.fileFor(app, "settings").let { file ->
+        DataStoreWrapper(DataStoreOptions(DataStoreFile(Dispatchers.IO) { file }, emptyList(), null, CoroutineScope(Dispatchers.IO)))
     }
+    private val settings = SettingsStore(store)
     private val calculator = OrbitCalculator()
     // Port 9 on loopback: the element refresh the view model starts fails at once.
     private val vm = SatelliteListViewModel(
@@ -66,6 +72,7 @@ class SatelliteListViewModelTest {
     )
     // The ISS-like test orbit with its epoch now, so the week ahead is close to the epoch.
     private val sat = OrbitCalculatorTest.LEO.copy(epochMillis = System.currentTimeMillis())
+    private val geo = sat.copy(noradId = 40001, name = "GEO TEST", inclinationDeg = 0.0, eccentricity = 0.0001, meanMotion = 1.00273791)
 
     @After
     fun close() {
@@ -114,32 +121,78 @@ class SatelliteListViewModelTest {
         throw AssertionError("timed out at ${flow.value}")
     }
 
+    private fun store(vararg satellites: Satellite) = runBlocking {
+        vm.repository.passDao.replaceCategory("OTHER", satellites.map { it.toCacheSatellite() })
+    }
+
+    private fun ids(state: ListUiState) = state.satellites.map { (it as Satellite).noradId }
+
+    @Test
+    fun toggleFavoriteAddsToAndRemovesFromTheFavouritesList() {
+        store(sat, geo)
+        vm.viewModelScope.launch { vm.listUiState.collect {} }
+        awaitValue(vm.listUiState) { ids(it).size == 2 }
+        vm.favoritesOnly.value = true
+        assertEquals(emptyList<Int>(), ids(awaitValue(vm.listUiState) { it.favoritesOnly }))
+        runBlocking { ToggleFavoriteAction(vm, geo).invoke() }
+        assertEquals(listOf(40001), ids(awaitValue(vm.listUiState) { ids(it).isNotEmpty() }))
+        runBlocking { ToggleFavoriteAction(vm, geo.copy(isFavorite = true)).invoke() }
+        assertEquals(emptyList<Int>(), ids(awaitValue(vm.listUiState) { ids(it).isEmpty() }))
+    }
+
     @Test
     fun listFiltersStoredSatellitesBySearchAndVisibleNow() {
-        // A geostationary satellite over 10 degrees east, and the test orbit.
-        val geo = sat.copy(noradId = 40001, name = "GEO TEST", inclinationDeg = 0.0, eccentricity = 0.0001, meanMotion = 1.00273791)
         val geoLon = calculator.subPoint(geo, Date())!!.lonDeg
-        runBlocking { vm.repository.passDao.replaceCategory("OTHER", listOf(sat.toCacheSatellite(), geo.toCacheSatellite())) }
+        store(sat, geo)
         // The observer under the geostationary satellite; the test orbit is then below the horizon unless it passes close by.
         val here = UserLocation(0.0, geoLon, 0.0)
         val issElevation = calculator.lookAngles(sat, here, Date())!![1]
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
-            "gps",
-            Location("gps").apply { latitude = here.latitudeDeg; longitude = here.longitudeDeg; time = System.currentTimeMillis() },
-        )
+        locateAt(here)
         vm.viewModelScope.launch { vm.listUiState.collect {} }
 
         assertEquals(2, awaitValue(vm.listUiState) { it.satellites.size == 2 }.satellites.size)
         vm.searchQuery.value = "geo"
-        assertEquals(listOf(40001), awaitValue(vm.listUiState) { it.query == "geo" }.satellites.map { (it as Satellite).noradId })
+        assertEquals(listOf(40001), ids(awaitValue(vm.listUiState) { it.query == "geo" }))
 
         vm.searchQuery.value = ""
         runBlocking { RefreshVisibleSatellitesAction(vm).invoke() }
         vm.loading.value = true
         val visible = awaitValue(vm.listUiState) { it.visibleNowOnly }
-        assertEquals(if (issElevation > 0.0) setOf(25544, 40001) else setOf(40001), visible.satellites.map { (it as Satellite).noradId }.toSet())
+        assertEquals(if (issElevation > 0.0) setOf(25544, 40001) else setOf(40001), visible.let(::ids).toSet())
         assertTrue(!visible.visibleNowComputing && !visible.visibleNowNoLocation)
+    }
+
+    private fun locateAt(here: UserLocation) {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            "gps",
+            Location("gps").apply { latitude = here.latitudeDeg; longitude = here.longitudeDeg; time = System.currentTimeMillis() },
+        )
+    }
+
+    @Test
+    fun rigTrackingSendsTheDopplerShiftedFrequencyAndReportsARefusal() {
+        // The observer under the satellite, a rigctld on loopback that refuses the command, no rotator.
+        calculator.subPoint(sat, Date())!!.let { locateAt(UserLocation(it.latDeg, it.lonDeg, 0.0)) }
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            runBlocking { store.edit { it[settings.rigctldHost] = "127.0.0.1"; it[settings.rigctldPort] = server.localPort } }
+            var command = ""
+            val rigctld = thread {
+                server.accept().use { socket ->
+                    command = socket.getInputStream().bufferedReader().readLine()
+                    socket.getOutputStream().write("RPRT -1\n".toByteArray())
+                }
+            }
+            val tracking = CoroutineScope(Dispatchers.Default).launch { vm.trackSatellite(sat, this) }
+            val state = awaitValue(vm.trackingState) { it?.status == TrackingStatus.ERROR }!!
+            runBlocking { tracking.cancelAndJoin() }
+            rigctld.join()
+            assertEquals("Rig: RPRT -1", state.lastError)
+            assertEquals(25544, state.noradId)
+            // ISS voice downlink 145.800 MHz, shifted by at most 7.7 km/s of range rate.
+            val hz = command.removePrefix("F ").toLong()
+            assertTrue(command.startsWith("F ") && Math.abs(hz - 145_800_000L) < 3_800L)
+        }
     }
 
     @Test
