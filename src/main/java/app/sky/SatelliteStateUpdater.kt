@@ -1,5 +1,7 @@
 package app.sky
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 private suspend fun SkyViewModel.updateSatelliteState() {
@@ -29,4 +31,17 @@ private suspend fun SkyViewModel.updateSatelliteState() {
     settings.updates.collect { value ->
         onSettingsUpdate(value)
     }
+}
+
+// The ar_show_sky setting as it changes: shows or hides the sky (stars, Moon, planets) from the next refresh on.
+private fun SkyViewModel.onSettingsUpdate(showSky: Boolean) {
+    _uiState.value = _uiState.value.copy(isEnabled = showSky)
+}
+
+// Launched from Java as `new SatelliteStateUpdater(viewModel, null)` when the view model is built.
+internal class SatelliteStateUpdater(
+    private val viewModel: SkyViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateSatelliteState()
 }

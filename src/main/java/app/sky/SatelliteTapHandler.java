@@ -32,7 +32,7 @@ public final class SatelliteTapHandler implements Function4 {
         Q0_2 viewState = $viewState$delegate;
         Iterable satellites = ((MapState) viewState.getValue()).satellites;
         float[] horizonProfile = ((MapState) viewState.getValue()).horizonProfile;
-        float azOffset = ((MapState) viewState.getValue()).azimuthOffset;
+        float azOffset = ((MapState) viewState.getValue()).altitude;
         float vElev = ((MapState) viewState.getValue()).viewElevation;
         // The field of view is read from viewHeight in the state.
         float fov = ((MapState) viewState.getValue()).viewHeight;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.astro.OrbitCalculator;
 import app.broadcast.ServiceLocator;
 import app.coroutines.PassRepository;
-import app.satellite.alerts.LocationProvider;
+import app.satellite4.LocationProvider;
 import app.settings.SettingsStore;
 
 import catalog.StarCatalog;
@@ -72,7 +72,7 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
     public final WindowManager windowManager;
     public final Sensor rotationSensor;
 
-    public final MutableStateFlow _uiState;
+    public final MutableStateFlow<MapState> _uiState;
     public final ReadOnlyStateFlow uiState;
 
     public UserLocation userLocation;
@@ -164,7 +164,7 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
         this._uiState = StateFlowFactory.create(new MapState(dataSource, 0.0f, 0.0f, 0.0f, null, null, searching, true, null, 0, null, 60.0f, 45.0f, null, null, set, false, null, null, null, null));
         this.uiState = new ReadOnlyStateFlow(this._uiState);
         // Default location used until a real fix arrives.
-        this.userLocation = new UserLocation(40.4168d, -3.7038d, 0.0d, 4, null);
+        this.userLocation = new UserLocation(40.4168d, -3.7038d, 0.0d);
         this.satellites = dataSource;
         this.timeZoneOffset = -5.0d;
 
