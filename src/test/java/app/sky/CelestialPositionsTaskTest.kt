@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import app.astro.OrbitCalculator
+import app.coroutines.PassRepository
 import app.satellite4.LocationProvider
 import app.settings.SettingsStore
 import app.settings.datastore.DataStoreWrapper
@@ -15,7 +16,6 @@ import iohelper.IoHelper
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
-import java.lang.reflect.Method
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,24 +37,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.internal.bytecode.Interceptor
 import org.robolectric.internal.bytecode.MethodRef
 import org.robolectric.internal.bytecode.MethodSignature
-import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.util.Function
 import storefile.DataStoreFile
 
-/** The instant a test runs at: CelestialPositionsTask's Instant.now() answers it (see [FixedNowRunner]). */
-annotation class At(val value: String)
-
-/** Robolectric, with Instant.now() in the instrumented classes answering the running test's [At] instant. */
+/** Robolectric, with Instant.now() in the instrumented classes answering [instant]. */
 class FixedNowRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun findInterceptors(): Collection<Interceptor> = super.findInterceptors() + NowInterceptor()
 
-    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        fixed = Instant.parse(method.getAnnotation(At::class.java).value)
-        super.beforeTest(sandbox, method, bootstrappedMethod)
-    }
-
-    private class NowInterceptor : Interceptor(MethodRef(Instant::class.java, "now")) {
-        override fun handle(signature: MethodSignature) = Function<Any?, Any?> { _, _, _ -> fixed }
+    // Robolectric makes its own instance of this inside the sandbox, where the test sets the instant.
+    class NowInterceptor : Interceptor(MethodRef(Instant::class.java, "now")) {
+        override fun handle(signature: MethodSignature) = Function<Any?, Any?> { _, _, _ -> instant }
 
         override fun getMethodHandle(methodName: String, type: MethodType): MethodHandle = MethodHandles.lookup()
             .findStatic(FixedNowRunner::class.java, "now", MethodType.methodType(Instant::class.java))
@@ -63,10 +54,11 @@ class FixedNowRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     companion object {
         @Volatile
-        private var fixed: Instant? = null
+        @JvmStatic
+        var instant: Instant = Instant.EPOCH
 
         @JvmStatic
-        fun now(): Instant = fixed!!
+        fun now(): Instant = instant
     }
 }
 
@@ -86,11 +78,12 @@ class CelestialPositionsTaskTest {
     private val settings = SettingsStore(dataStore)
     private lateinit var vm: SkyViewModel
 
-    private fun skyOver(location: UserLocation): MapState {
+    private fun skyOver(location: UserLocation, at: String): MapState {
+        FixedNowRunner.instant = Instant.parse(at)
         runBlocking { dataStore.edit { it[settings.arShowSky] = true } }
         // Nothing listens on port 1: the start-up element refresh fails at once and the stored (empty) list is used.
         vm = SkyViewModel(
-            app, IoHelper(), app.coroutines.PassRepository(db, settings, "http://127.0.0.1:1"), settings,
+            app, IoHelper(), PassRepository(db, settings, "http://127.0.0.1:1"), settings,
             LocationProvider(app, settings), OrbitCalculator(), StarCatalog(), SavedStateHandle(),
         )
         awaitState { it.isEnabled }
@@ -117,9 +110,8 @@ class CelestialPositionsTaskTest {
     }
 
     @Test
-    @At("2025-06-21T10:00:00Z")
     fun moonAndJupiterInTheMorningSky() {
-        val bodies = skyOver(MADRID).celestialBodies!!
+        val bodies = skyOver(MADRID, "2025-06-21T10:00:00Z").celestialBodies!!
         assertFalse("the Sun is never marked", bodies.any { it.body == CelestialBody.SUN })
         assertTrue("bodies more than 2 degrees down are left out", bodies.all { it.elDeg > -2f })
         val moon = bodies.single { it.body == CelestialBody.MOON }
@@ -136,9 +128,8 @@ class CelestialPositionsTaskTest {
     }
 
     @Test
-    @At("2025-01-15T22:00:00Z")
     fun siriusAndOrionInTheEveningSky() {
-        val state = skyOver(MADRID)
+        val state = skyOver(MADRID, "2025-01-15T22:00:00Z")
         val stars = state.starMapData!!
         // Sirius (V -1.44), J2000 101.2872 -16.7161: az 158.148, alt 29.983.
         val sirius = (stars.indices step 4).single { stars[it + 2] == -1.44f }
