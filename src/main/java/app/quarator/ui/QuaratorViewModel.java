@@ -13,7 +13,7 @@ import androidx.lifecycle.b0_2;
 
 import app.catalog.StarCatalog;
 
-import app.domain.LocationProvider;
+import app.satellite4.LocationProvider;
 
 import satellite.ui.s_2;
 
