@@ -15,7 +15,7 @@ import app.settings.SettingsStore;
 
 import app.astro.OrbitCalculator;
 
-import location.LocationProvider;
+import app.satellite4.LocationProvider;
 
 import satellite.ui.DataSource;
 

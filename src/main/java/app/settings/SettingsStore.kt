@@ -180,6 +180,8 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
 
     suspend fun setLastTleRefresh(ms: Long) = edit(PersistIntervalTask(this, ms, null))
 
+    suspend fun setStarlinkTrainEnabled(on: Boolean) = edit(PersistFlagThetaTask(this, on, null))
+
     suspend fun setSatsEnabled(on: Boolean) = edit(PersistFlagEpsilonTask(this, on, null))
 
     suspend fun saveWidgetPass(pass: String) = edit(SaveUrlOp(this, pass, null))
