@@ -44,6 +44,9 @@ class PassRepository(
 
     suspend fun fetchSatellites(): List<Satellite> = passDao.getAll().map { it.toSatellite() }
 
+    /** The stored satellites, as the pass alerts read them. */
+    suspend fun loadCatalog(): List<Satellite> = fetchSatellites()
+
     suspend fun refreshPasses(force: Boolean): Result<Int> = refresh(force)
 
     /**

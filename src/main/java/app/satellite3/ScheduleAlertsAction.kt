@@ -18,10 +18,10 @@ class ScheduleAlertsAction(
         // The per-satellite flag is persisted before the exposed detail is updated, so the UI
         // never shows a state the settings do not hold.
         settings.setSatelliteAlertsEnabled(noradId, alertsEnabled)
-        val updated = viewModel.satelliteDetail
+        val updated = viewModel.detailState
         // The detail is rebuilt from the satellite passed in, not re-read, so any other change
         // made meanwhile is overwritten.
-        updated.value = satellite.copy(alertsEnabled = alertsEnabled)
+        updated.value = SatelliteDetail.`copy$default`(satellite, null, null, alertsEnabled, null, 42)
         // Enabling alerts for a satellite also turns on alerts globally.
         if (alertsEnabled && !settings.alertsEnabled.first()) {
             settings.setAlertsEnabled(true)

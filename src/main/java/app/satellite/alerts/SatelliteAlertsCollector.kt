@@ -13,7 +13,7 @@ import net.braravio.cosmovisor.notification.ScheduleAlertsWorker
  * (NORAD ID en la configuracion) y persiste el conjunto de claves agendadas.
  * Se invoca desde ScheduleAlertsWorker.
  */
-private class SatelliteAlertsCollector(private val worker: ScheduleAlertsWorker) {
+internal class SatelliteAlertsCollector(private val worker: ScheduleAlertsWorker) {
 
     /**
      * Runs one scheduling pass and maps it to a WorkManager Result; any exception maps to retry or
@@ -50,7 +50,7 @@ private class SatelliteAlertsCollector(private val worker: ScheduleAlertsWorker)
 
             // With no location, saved keys are cleared yet the work is retried, unlike the other
             // early exits which succeed.
-            val location: UserLocation? = worker.locationUseCase.getCurrentLocation()
+            val location: UserLocation? = worker.locationUseCase.lastKnownLocation() as UserLocation?
             if (location == null) {
                 worker.settings.saveSatIds(emptySet())
                 return Result.retry()

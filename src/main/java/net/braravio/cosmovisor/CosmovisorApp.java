@@ -171,6 +171,11 @@ public final class CosmovisorApp extends Application implements ConfigurationPro
     }
 
     @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(workerFactory).build();
+    }
+
+    @Override
     public final Object generatedComponent() {
         return this.componentHolder.generatedComponent();
     }

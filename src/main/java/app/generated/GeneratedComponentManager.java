@@ -1,0 +1,6 @@
+package app.generated;
+
+/** Something that owns a component and hands it out. */
+public interface GeneratedComponentManager {
+    Object generatedComponent();
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager: ExistingWorkPolicy (its code elsewhere is ordinal + 1).
+package androidx.work;
+
+public enum ExistingWorkPolicy {
+    REPLACE, KEEP, APPEND, APPEND_OR_REPLACE
+}

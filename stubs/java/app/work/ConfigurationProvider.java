@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's Configuration.Provider under a renamed interface.
+package app.work;
+
+public interface ConfigurationProvider {
+    androidx.work.Configuration getWorkManagerConfiguration();
+}
