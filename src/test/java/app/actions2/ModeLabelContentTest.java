@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import androidx.compose.runtime.ComposerImpl;
 import app.compose.ComposeHostView;
@@ -27,7 +25,6 @@ import uistate.ListSource;
 
 /** The SSTV mode chip (its label is ModeLabels.sstvItem) runs SetStateOnceAction when clicked, which shows the APRS label. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ModeLabelContentTest {
     /** Root content: remembers a flag, shows the SSTV chip, and the APRS label once the flag is set. */
     private static final Function2<Object, Object, Object> SCREEN = (composer, changed) -> {

@@ -23,12 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import storefile.DataStoreFile
 
 /** The element-set refresh against a loopback server standing for the element service. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PassRepositoryTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(app, CosmovisorDatabase::class.java, "cosmovisor.db").build()

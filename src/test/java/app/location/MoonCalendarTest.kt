@@ -1,6 +1,5 @@
 package app.location
 
-import android.app.Application
 import java.time.Instant
 import java.time.YearMonth
 import java.util.TimeZone
@@ -14,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The moon calendar's month load, days in UTC. Phase instants from astronomy-engine 2.1.19, which takes the Sun's
@@ -23,7 +21,6 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 // CosmovisorApp is still on the left-out list.
-@Config(application = Application::class)
 class MoonCalendarTest {
     private val zone = TimeZone.getDefault()
 

@@ -27,12 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import storefile.DataStoreFile
 
 @RunWith(RobolectricTestRunner::class)
 // CosmovisorApp is still on the left-out list.
-@Config(application = Application::class)
 class GeoPointingHostTest {
     // An activity whose factory builds the geo-pointing view model as the app's does: with its location use case.
     class GeoActivity : HostActivity() {

@@ -29,12 +29,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import storefile.DataStoreFile
 
 /** Starlink train windows: StarlinkViewModel -> InitialLoadTask -> TrainWindowCalculator over the stored elements. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StarlinkViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(app, CosmovisorDatabase::class.java, "cosmovisor.db").build()

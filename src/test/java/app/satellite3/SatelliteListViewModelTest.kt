@@ -47,7 +47,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import radio.RigctlClient
 import storefile.DataStoreFile
 
@@ -56,7 +55,6 @@ import storefile.DataStoreFile
  * scan, mutual windows, ground track) run as the view model runs them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SatelliteListViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(app, CosmovisorDatabase::class.java, "cosmovisor.db").build()

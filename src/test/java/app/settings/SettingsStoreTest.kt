@@ -17,12 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import storefile.DataStoreFile
 
 @RunWith(RobolectricTestRunner::class)
 // CosmovisorApp is still on the left-out list; a plain Application gives the files directory.
-@Config(application = Application::class)
 class SettingsStoreTest {
     private val file = FileHelper.fileFor(RuntimeEnvironment.getApplication(), "settings")
 

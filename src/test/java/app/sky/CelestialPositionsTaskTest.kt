@@ -68,7 +68,7 @@ class FixedNowRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
  * astronomy-engine 2.1.19 (no refraction) for Madrid, at the instants of SkyBodyStatesTest and SkyCalculatorTest.
  */
 @RunWith(FixedNowRunner::class)
-@Config(application = Application::class, instrumentedPackages = ["app.sky.CelestialPositionsTask"])
+@Config(instrumentedPackages = ["app.sky.CelestialPositionsTask"])
 class CelestialPositionsTaskTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(app, CosmovisorDatabase::class.java, "cosmovisor.db").build()

@@ -26,12 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import storefile.DataStoreFile
 
 /** The minor-bodies list; a loopback server stands for the small-body database and knows one body, id 4. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MinorBodiesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val settings = FileHelper.fileFor(app, "settings").let { file ->

@@ -21,12 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import storefile.DataStoreFile
 
 /** The planetarium: QuaratorViewModel -> SkyRefreshJob -> StarDataLoader, for the device's last fix. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class QuaratorViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val settings = FileHelper.fileFor(app, "settings").let { file ->

@@ -18,12 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import storefile.DataStoreFile
 
 @RunWith(RobolectricTestRunner::class)
 // CosmovisorApp is still on the left-out list; a plain Application gives the files directory.
-@Config(application = Application::class)
 class SettingsViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
 

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 // CosmovisorApp is still on the left-out list; a plain Application carries the app's resources.
-@Config(application = Application.class)
 public class AppResourcesTest {
     @Test
     public void appStringResolvesThroughGeneratedR() {

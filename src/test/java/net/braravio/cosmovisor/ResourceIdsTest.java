@@ -19,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 // CosmovisorApp is still on the left-out list; a plain Application carries the app's resources.
-@Config(application = Application.class)
 public class ResourceIdsTest {
     // A ten-digit literal not negated; resource ids of this app are 0x7fTTEEEE with a type byte TT.
     private static final Pattern LITERAL = Pattern.compile("(?<![-\\w])21\\d{8}(?!\\w)");

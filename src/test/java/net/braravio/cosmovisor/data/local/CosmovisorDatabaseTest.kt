@@ -13,11 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The SATCAT and QSO DAOs (both TaggedHolder) through CosmovisorDatabase_Impl. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CosmovisorDatabaseTest {
     private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CosmovisorDatabase::class.java, "cosmovisor.db")
         .addMigrations(PRIMARY, SECONDARY).build()

@@ -20,10 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DaoTest {
     private val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CosmovisorDatabase::class.java, "cosmovisor.db").build()
 
