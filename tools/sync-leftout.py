@@ -43,9 +43,16 @@ def reason(f):
     if has(HELP): return "needs the Kotlin and coroutine helper aliases"
     if pk: return "needs missing app classes"
     return "needs missing app classes, or uses a left-out file"
+# tools/leftout-reasons.tsv: "glob<TAB>reason" lines, read top down; the first glob that matches a left-out file
+# gives its reason (a file that no longer fails keeps no reason: the list is always the compilers').
+import fnmatch
+given = [l.rstrip("\n").split("\t", 1) for l in open("tools/leftout-reasons.tsv") if "\t" in l and not l.startswith("#")] \
+    if os.path.exists("tools/leftout-reasons.tsv") else []
+def reason_of(f):
+    return next((r for g, r in given if fnmatch.fnmatch(f, g)), None) or reason(f)
 groups = collections.defaultdict(list)
 for f in left:
-    groups[reason(f[len("src/main/java/"):])].append(f[len("src/main/java/"):])
+    groups[reason_of(f[len("src/main/java/"):])].append(f[len("src/main/java/"):])
 pom = open("pom.xml").read()
 ex = "\n".join(f"                    <exclude>{f}</exclude>" for f in sorted(x[len('src/main/java/'):] for x in left))
 pom = re.sub(r"(<!--LEFT-OUT-->\n).*?(\s*</excludes>)", lambda m: m.group(1) + ex + m.group(2), pom, flags=re.S)
