@@ -3,6 +3,8 @@ package app.coroutines
 import app.db.ObjectType
 import app.db.toCacheSatellite
 import app.db.toSatellite
+import app.satellite.passes.predictPasses
+import app.satellite4.PassPredictor
 import app.settings.SettingsStore
 import java.net.HttpURLConnection
 import java.net.URL
@@ -16,6 +18,8 @@ import kotlinx.coroutines.withContext
 import net.braravio.cosmovisor.data.local.CosmovisorDatabase
 import net.braravio.cosmovisor.domain.model.Satellite
 import net.braravio.cosmovisor.domain.model.SatelliteCategory
+import net.braravio.cosmovisor.domain.model.SatellitePass
+import net.braravio.cosmovisor.domain.model.UserLocation
 
 /**
  * The satellites and their mean elements: stored in the satellites table, refreshed per download category from the
@@ -26,6 +30,13 @@ class PassRepository(
     private val settings: SettingsStore,
     private val baseUrl: String,
 ) : ServerConnection {
+    private lateinit var calculator: PassPredictor
+
+    /** The repository [source]'s satellites, whose passes [calculator] predicts (the widget's). */
+    constructor(source: PassRepository, calculator: PassPredictor) : this(source.database, source.settings, source.baseUrl) {
+        this.calculator = calculator
+    }
+
     val passDao: ObjectType get() = database.satelliteDao()
 
     override val favorites: ObjectType get() = passDao
@@ -46,6 +57,15 @@ class PassRepository(
 
     /** The stored satellites, as the pass alerts read them. */
     suspend fun loadCatalog(): List<Satellite> = fetchSatellites()
+
+    /**
+     * The stored satellites' passes over [location] in the next 24 hours (up to 3 each), soonest first. With
+     * [forceRefresh] the elements are brought up to date first (a failed download leaves the stored ones).
+     */
+    suspend fun getUpcomingPasses(location: UserLocation, forceRefresh: Boolean = true): List<SatellitePass> {
+        if (forceRefresh) refresh(false)
+        return fetchSatellites().flatMap { predictPasses(calculator, it, location, 24, 3, 4) }.sortedBy { it.startTime }
+    }
 
     suspend fun refreshPasses(force: Boolean): Result<Int> = refresh(force)
 

@@ -28,6 +28,7 @@ import net.braravio.cosmovisor.notification.ScheduleAlertsWorker
 import net.braravio.cosmovisor.worker.SatcatUpdateWorker
 import net.braravio.cosmovisor.worker.SatnogsUpdateWorker
 import net.braravio.cosmovisor.worker.TleUpdateWorker
+import satellite.widget.ServiceInstance
 import storefile.DataStoreFile
 import workprovider.WorkerProvider
 
@@ -35,7 +36,7 @@ import workprovider.WorkerProvider
  * The application's singletons, each built on first use, and the providers of its workers and view models.
  * The services' base URLs are settings (shared preferences "service_urls"), read when their client is first built.
  */
-class ApplicationComponent(@JvmField val application: Application) : PassScreenConstants {
+class ApplicationComponent(@JvmField val application: Application) : PassScreenConstants, ServiceInstance {
     @JvmField val satcatProvider = InstanceProvider(this, 0)
     @JvmField val satnogsProvider = InstanceProvider(this, 1)
     @JvmField val alertsProvider = InstanceProvider(this, 2)
@@ -51,13 +52,15 @@ class ApplicationComponent(@JvmField val application: Application) : PassScreenC
     private val passRepository by lazy { PassRepository(database, settingsStore, serviceUrl("tle", "https://celestrak.org")) }
     private val tleRepository by lazy { TleRepository(serviceUrl("sbdb", "https://ssd-api.jpl.nasa.gov")) }
 
-    fun settingsStore(): SettingsStore = settingsStore
+    override fun settingsStore(): SettingsStore = settingsStore
     fun database(): CosmovisorDatabase = database
     fun orbitCalculator(): OrbitCalculator = orbitCalculator
-    fun locationProvider(): LocationProvider = locationProvider
+    override fun locationProvider(): LocationProvider = locationProvider
     fun passRepository(): PassRepository = passRepository
     fun tleRepository(): TleRepository = tleRepository
     fun passPredictor(): PassPredictor = PassPredictor(orbitCalculator)
+    override fun passDataSource(): PassRepository = passRepository
+    override fun passCalculator(): PassPredictor = passPredictor()
     fun satcatApi() = SatcatApi(serviceUrl("satcat", "https://celestrak.org"))
     fun satcatMirror() = SatcatMirror(serviceUrl("satcat_mirror", "https://celestrak.org/pub/satcat.csv"))
     fun satnogsApi() = SatnogsApi(serviceUrl("satnogs", "https://db.satnogs.org"))

@@ -3,6 +3,7 @@ package satellite.widget
 import app.actions.MainScreenContent
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.glance.GlanceId
 import androidx.glance.LocalContext
 import androidx.glance.appwidget.GlanceAppWidget
@@ -11,15 +12,18 @@ import dagger.hilt.android.EntryPointAccessors
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.withTimeoutOrNull
+import net.braravio.cosmovisor.domain.model.UserLocation
 import satellite.ui.WidgetTheme
+import widget.WidgetData
+import widget.WidgetRenderer
 
-class SatellitePassWidget : GlanceAppWidget() {
+class SatellitePassWidget : GlanceAppWidget(), WidgetRenderer {
 
     @Composable
     fun Content(state: DecodeState) {
         val context = LocalContext.current
         WidgetTheme(null) {
-            MainScreenContent(context, state)
+            MainScreenContent(context, 2, state).invoke(currentComposer, 0)
         }
     }
 
@@ -33,11 +37,13 @@ class SatellitePassWidget : GlanceAppWidget() {
         }
     }
 
+    override fun render(data: WidgetData, composer: Any, changed: Int) = Content(data as DecodeState)
+
     suspend fun loadPassSummary(context: Context): DecodeState {
         val appComponent = EntryPointAccessors.fromApplication(context.applicationContext, ServiceInstance::class.java)
         // Without permission the location is never read; that and an unknown location both give
         // null.
-        val location = appComponent.locationProvider().takeIf { it.hasPermission() }?.lastKnownLocation()
+        val location = appComponent.locationProvider().takeIf { it.hasPermission() }?.lastKnownLocation() as UserLocation?
         if (location == null) {
             return DecodeState(context.getString(2131689992), "")
         }

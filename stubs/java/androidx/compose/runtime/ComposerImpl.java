@@ -53,6 +53,8 @@ public class ComposerImpl extends runtime.Composer
         }
     }
 
+    /** The composer of the pass that is running, for Kotlin composables (no compiler plugin hands them one). */
+    public static ComposerImpl current;
     final Recomposer recomposer;
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final List<RememberObserver> remembered = new ArrayList<>();

@@ -14,6 +14,11 @@ public final class ProvidableCompositionLocal implements s0.R0_2, s0.y_2, s0.Com
         this.defaultValue = defaultValue;
     }
 
+    /** The value in the running pass (CompositionLocal.current). */
+    public Object getCurrent() {
+        return ComposerImpl.current.consume(this);
+    }
+
     Object defaultValue(Context context) {
         return defaultValue.apply(context);
     }

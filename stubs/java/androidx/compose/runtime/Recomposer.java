@@ -71,7 +71,13 @@ public final class Recomposer {
             return;
         }
         ComposerImpl composer = new ComposerImpl(this, root);
-        Fn.call(content, composer, 0);
+        ComposerImpl outer = ComposerImpl.current;
+        ComposerImpl.current = composer;
+        try {
+            Fn.call(content, composer, 0);
+        } finally {
+            ComposerImpl.current = outer;
+        }
         composer.finish();
         output = composer.root;
         onComposed.run();

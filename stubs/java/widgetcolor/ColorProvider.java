@@ -1,0 +1,5 @@
+// Stand-in for Glance: ColorProvider under a renamed name.
+package widgetcolor;
+
+public interface ColorProvider {
+}
