@@ -1,4 +1,4 @@
-// Stand-in for Glance: PaddingModifier's dimension under a renamed name, built with a defaults mask (bit 1: no dp given).
+// Stand-in for Glance: PaddingModifier's dimension under a renamed name, built with a defaults mask (bit 0x1: the dp is left at 0).
 package widgetlayout;
 
 public final class PaddingValue {
