@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: an R8-merged library holder, Compose part: g is LazyColumn (its other member is a Kotlin helper).
+// Stand-in for Jetpack Compose: an R8-merged library holder, Compose part: g is LazyColumn (V is Kotlin's Result.throwOnFailure).
 package C;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -12,5 +12,9 @@ public final class ButtonComposables {
             Object composer, int changed) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior,
                 userScrollEnabled, content, composer, changed);
+    }
+
+    public static void V(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

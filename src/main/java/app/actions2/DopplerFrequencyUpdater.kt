@@ -4,6 +4,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import app.actions2.TrackerViewModel
+import net.braravio.cosmovisor.domain.model.UserLocation
 
 /**
  * Applies Doppler correction to the radio frequency while the satellite
@@ -14,16 +15,16 @@ import app.actions2.TrackerViewModel
  * is unknown; otherwise runs until the coroutine is cancelled.
  */
 internal suspend fun TrackerViewModel.DopplerFrequencyUpdater(noradId: Int) {
-    val sats = satelliteRepository.fetchSatellites()
+    val sats = repository.fetchSatellites()
     val sat = sats.find { it.noradId == noradId } ?: return
     // The frequency is read once, so later changes to freqMhz are not picked up until this runs
     // again.
     val nominalMhz = stateFlow.value.freqMhz
     while (currentCoroutineContext().isActive) {
-        val loc = locationUseCase.current()
+        val loc = locationUseCase.lastKnownLocation() as UserLocation?
         if (loc != null) {
             // A missing range rate is treated as zero, so the nominal frequency is sent unchanged.
-            val rVelocity = orbitProvider.distance(sat, loc) ?: 0.0
+            val rVelocity = propagator.distance(sat, loc) ?: 0.0
             val c = 299_792.458 // km/s
             // Positive range rate lowers the frequency: at 7 km/s on 437 MHz the shift is about
             // -10.2 kHz.

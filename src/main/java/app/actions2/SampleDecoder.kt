@@ -1,23 +1,28 @@
 package app.actions2
 
 import app.weltaria.FrameCodec
-import app.weldatia.AptImage
+import app.weldatia.SstvImage as AptImage
 import kotlin.math.roundToInt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
 internal class SampleDecoder(
     private val source: Channel<FloatArray>,
     private val owner: TrackerViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = decode()
+
     suspend fun decode() {
         val iterator = source.iterator()
         while (iterator.hasNext()) {
             val chunk = iterator.next()
             val g = owner.stateFlow
             when (g.value.mode) {
-                Mode.SSTV -> {
-                    owner.sstvDecoder.feed(chunk)
-                    val result = owner.sstvDecoder.result()
+                ImageMode.SSTV -> {
+                    owner.sstvDecoder.appendSamples(chunk)
+                    val result = owner.sstvDecoder.currentImage()
                     if (result != null) {
                         g.value = g.value.copy(
                             sstvMode = result.mode.label,
@@ -33,7 +38,7 @@ internal class SampleDecoder(
                         }
                     }
                 }
-                Mode.PACKET -> {
+                ImageMode.APRS -> {
                     owner.logBuffer.addLast(chunk)
                     owner.attemptCount += chunk.size
                     // Demodulates only once at least 192,000 samples are buffered, so frames
@@ -45,7 +50,7 @@ internal class SampleDecoder(
                             System.arraycopy(part, 0, buf, pos, part.size)
                             pos += part.size
                         }
-                        val bits = owner.sstvImageBuffer.demodulate(buf)
+                        val bits = owner.imageBuffer.demodulate(buf)
                         val newSummaries = FrameCodec.extractHdlcFrames(bits)
                             .mapNotNull { rawFrame ->
                                 val frame = FrameCodec.parseFrame(rawFrame)
@@ -72,8 +77,8 @@ internal class SampleDecoder(
                         }
                     }
                 }
-                Mode.NOAA -> {
-                    val decoder = owner.noaaDecoder
+                ImageMode.APT -> {
+                    val decoder = owner.aprsDecoder
                     for (sample in chunk) {
                         val delayLine = decoder.delayLine
                         delayLine[decoder.delayIndex] = sample.toDouble()

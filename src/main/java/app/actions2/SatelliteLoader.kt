@@ -1,7 +1,7 @@
 package app.actions2
 
 import kotlinx.coroutines.flow.first
-import m4.PassGroups
+import m4.KnownTransmitters as PassGroups
 
 internal class SatelliteLoader(
     private val owner: TrackerViewModel,
@@ -13,14 +13,10 @@ internal class SatelliteLoader(
             // Satellites with no pass group carrying a downlink frequency are left out of the
             // Doppler choices.
             val passes = PassGroups.byNoradId[satellite.noradId] ?: emptyList()
-            val groups = passes.firstOrNull { it.downlinkMhz != null }
-            val downlink = groups?.downlinkMhz
+            val groups = passes.firstOrNull { it.downlinkLowMhz != null }
+            val downlink = groups?.downlinkLowMhz
             if (downlink != null) {
-                choices.add(SatChoice(
-                    noradId = satellite.noradId,
-                    name = satellite.name,
-                    downlinkMhz = downlink.toDouble(),
-                ))
+                choices.add(SatChoice(satellite.name, satellite.noradId, downlink.toDouble()))
             }
         }
         val g = owner.stateFlow

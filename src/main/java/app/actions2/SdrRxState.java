@@ -107,7 +107,7 @@ public final class SdrRxState {
     }
 
     /** Copies {@code source}, keeping the source's value for every field whose bit is set in {@code mask}. */
-    public static SdrRxState copy(SdrRxState source, ConnectionStatus newStatus, double newFreqMhz, ImageMode newMode, Integer newDopplerNorad, long newCenterHz, float newSignal, String newError, String newSstvMode, int newWidth, int newHeight, int[] newPixels, int newLinesDone, List newPackets, ArrayList newDopplerChoices, int mask) {
+    public static SdrRxState copy$default(SdrRxState source, ConnectionStatus newStatus, double newFreqMhz, ImageMode newMode, Integer newDopplerNorad, long newCenterHz, float newSignal, String newError, String newSstvMode, int newWidth, int newHeight, int[] newPixels, int newLinesDone, List newPackets, ArrayList newDopplerChoices, int mask) {
         // Each bit keeps the source value: 1 status, 2 freqMhz, 4 mode, up to 8192 dopplerChoices.
         // For example mask 16383 returns a copy equal to the source, and mask 0 uses only the new
         // values.

@@ -3,6 +3,9 @@ package app.actions2
 import androidx.lifecycle.viewModelScope
 import app.eclipse.SessionCollector
 import app.weltaria.TunerConfig
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -13,7 +16,10 @@ internal class StationConnector(
     private val owner: TrackerViewModel,
     private val session: Channel<FloatArray>,
     private val timeout: Long,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = connect()
+
     suspend fun connect() {
         val config = owner.settings.weltaRiaHost.first()
         val port = owner.settings.weltaRiaPort.first()
@@ -31,7 +37,7 @@ internal class StationConnector(
         val satId = owner.stateFlow.value.dopplerNorad
         if (satId != null) {
             owner.tuneJob = owner.viewModelScope.launch {
-                DopplerFrequencyUpdater(owner, satId).run()
+                owner.DopplerFrequencyUpdater(satId)
             }
         }
         try {
@@ -43,6 +49,9 @@ internal class StationConnector(
                 group,
             ).flowOn(Dispatchers.IO)
             chunk.collect(SessionCollector(owner, 1, session))
+        } catch (exc: CancellationException) {
+            // A stop cancels this job: that is no connection error.
+            throw exc
         } catch (exc: Exception) {
             owner.stateFlow.value = owner.stateFlow.value.copy(
                 status = ConnectionStatus.ERROR,

@@ -52,7 +52,7 @@ public final class DecodeAprsPackets extends SuspendLambda implements Function2 
         // Rethrows if obj carries a failure from before the start. This body has no suspension
         // points, so it always runs in one pass.
         ButtonComposables.V(obj);
-        byte[] iqToInt8 = this.owner.demodulator.demodulate(this.floats);
+        boolean[] iqToInt8 = this.owner.demodulator.demodulate(this.floats);
         ArrayList frames = FrameCodec.extractHdlcFrames(iqToInt8);
         ArrayList result = new ArrayList();
         Iterator it = frames.iterator();

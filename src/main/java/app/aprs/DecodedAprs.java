@@ -4,7 +4,7 @@ import C3.Intrinsics;
 
 import d1.StringFormats;
 
-import app.weltaria.PacketKind;
+import app.weltaria.PassScreenConstants;
 
 /**
  * One decoded packet. latDeg and lonDeg are null when the packet carries no position. source, kind
@@ -12,12 +12,12 @@ import app.weltaria.PacketKind;
  */
 public final class DecodedAprs {
     public final String source;
-    public final PacketKind kind;
+    public final PassScreenConstants kind;
     public final String text;
     public final Double latDeg;
     public final Double lonDeg;
 
-    public DecodedAprs(String source, PacketKind kind, String text, Double d, Double d2) {
+    public DecodedAprs(String source, PassScreenConstants kind, String text, Double d, Double d2) {
         Intrinsics.f(source, "source");
         Intrinsics.f(kind, "kind");
         Intrinsics.f(text, "text");

@@ -6,8 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
 import androidx.work.WorkerParameters
+import app.actions2.TrackerViewModel
+import app.aprs.TimerViewModel
 import app.astro.OrbitCalculator
 import app.coroutines.PassRepository
+import app.device.AppContext
+import app.filter.AlarmViewModel
+import app.filter.MicrophoneSource
 import app.provider.InstanceProvider
 import app.satellite.remote.SatcatApi
 import app.satellite.remote.SatcatMirror
@@ -50,6 +55,7 @@ class ApplicationComponent(@JvmField val application: Application) : PassScreenC
     private val locationProvider by lazy { LocationProvider(application, settingsStore) }
     private val passRepository by lazy { PassRepository(database, settingsStore, serviceUrl("tle", "https://celestrak.org")) }
     private val tleRepository by lazy { TleRepository(serviceUrl("sbdb", "https://ssd-api.jpl.nasa.gov")) }
+    private val appContext by lazy { AppContext() }
 
     fun settingsStore(): SettingsStore = settingsStore
     fun database(): CosmovisorDatabase = database
@@ -57,6 +63,7 @@ class ApplicationComponent(@JvmField val application: Application) : PassScreenC
     fun locationProvider(): LocationProvider = locationProvider
     fun passRepository(): PassRepository = passRepository
     fun tleRepository(): TleRepository = tleRepository
+    fun appContext(): AppContext = appContext
     fun passPredictor(): PassPredictor = PassPredictor(orbitCalculator)
     fun satcatApi() = SatcatApi(serviceUrl("satcat", "https://celestrak.org"))
     fun satcatMirror() = SatcatMirror(serviceUrl("satcat_mirror", "https://celestrak.org/pub/satcat.csv"))
@@ -80,6 +87,9 @@ class ApplicationComponent(@JvmField val application: Application) : PassScreenC
 
     /** The view models the screens obtain through the activity's factory, by class name. */
     fun viewModel(className: String, handle: SavedStateHandle): ViewModel? = when (className) {
+        "app.filter.AlarmViewModel" -> AlarmViewModel(MicrophoneSource())
+        "app.aprs.TimerViewModel" -> TimerViewModel(MicrophoneSource())
+        "app.actions2.TrackerViewModel" -> TrackerViewModel(appContext, settingsStore, passRepository, orbitCalculator, locationProvider)
         else -> null
     }
 

@@ -78,6 +78,8 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
     public UserLocation userLocation;
     public List satellites;
     public double timeZoneOffset;
+    /** The sky view's zoom, set by the zoom gesture's collector (FilterActionHandler). */
+    public double zoom;
 
     public Job satelliteJob;
     public Job locationJob;

@@ -2,21 +2,21 @@ package app.weldatia;
 
 /** Hamming-windowed Hilbert-transform FIR taps and the decoder's working state. */
 public final class FilterBank {
-    public int sampleIndex;
-    public double resamplePhase;
-    public double lastSample;
+    public int delayIndex;
+    public double pixelPhase;
+    public double amplitudeSum;
     public int lineCount;
-    public int pixelIndex;
-    public int syncOffset;
-    public int bestSyncOffset;
-    public final double[] windowTaps;
-    public final double[] history;
-    public final int halfWidth;
-    public final double sampleRatio;
-    public double[] pending;
-    public int[] buffer;
-    public double epsilon;
-    public final double[] signs;
+    public int amplitudeCount;
+    public int pixelCount;
+    public int imageSize;
+    public final double[] filterTaps;
+    public final double[] delayLine;
+    public final int delayOffset;
+    public final double samplesPerPixel;
+    public double[] pixelBuffer;
+    public int[] imagePixels;
+    public double maxAmplitude;
+    public final double[] syncPattern;
 
     public FilterBank() {
         double[] coeffs = new double[31];
@@ -33,21 +33,21 @@ public final class FilterBank {
             coeffs[i] *= w;
         }
 
-        this.windowTaps = coeffs;
-        this.history = new double[31];
-        this.halfWidth = 15;
+        this.filterTaps = coeffs;
+        this.delayLine = new double[31];
+        this.delayOffset = 15;
         // 48000 / 4160 gives about 11.54 input samples per output sample.
-        this.sampleRatio = 48000 / 4160.0;
-        this.pending = new double[0];
+        this.samplesPerPixel = 48000 / 4160.0;
+        this.pixelBuffer = new double[0];
         // 133120 is 2080 times 64.
-        this.buffer = new int[133120];
-        this.epsilon = 1e-6;
+        this.imagePixels = new int[133120];
+        this.maxAmplitude = 1e-6;
 
-        this.signs = new double[28];
+        this.syncPattern = new double[28];
         for (int i = 0; i < 28; i++) {
             // The signs run -1, -1, +1, +1 and repeat in pairs, because i/2 changes every two
             // indices.
-            this.signs[i] = (i / 2) % 2 == 0 ? -1.0 : 1.0;
+            this.syncPattern[i] = (i / 2) % 2 == 0 ? -1.0 : 1.0;
         }
     }
 }

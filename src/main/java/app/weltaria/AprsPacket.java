@@ -26,6 +26,14 @@ public final class AprsPacket {
         this.text = str;
     }
 
+    /** The packet in one line of the SDR packet list: a position first when there is one, then the text. */
+    public final String getSummary() {
+        if (this.latDeg != null && this.lonDeg != null) {
+            return String.format(java.util.Locale.US, "%.4f, %.4f %s", this.latDeg, this.lonDeg, this.text).trim();
+        }
+        return this.text;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

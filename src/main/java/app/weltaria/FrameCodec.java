@@ -21,7 +21,7 @@ public abstract class FrameCodec {
      * Splits a bit stream into frames between successive flag patterns; bits within each byte are
      * LSB first.
      */
-    public static ArrayList extractHdlcFrames(boolean[] bits) {
+    public static ArrayList<byte[]> extractHdlcFrames(boolean[] bits) {
         ArrayList<Integer> arrayList = new ArrayList<>();
         int length = bits.length;
         int shiftRegister = 0;

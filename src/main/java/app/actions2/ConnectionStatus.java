@@ -1,0 +1,6 @@
+package app.actions2;
+
+/** The SDR receiver's connection to the rtl_tcp server. */
+public enum ConnectionStatus {
+    IDLE, UNCONFIGURED, RECEIVING, ERROR
+}
