@@ -97,6 +97,46 @@ class TrackerViewModelTest {
     }
 
     @Test
+    fun aprsModeListsEachPacketOnceNewestFirst() {
+        // Decoded in 4 s buffers every 2 s: the second frame is in two of them; the third comes after both.
+        val audio = TestSignals().apply {
+            silence(500.0)
+            aprs("N0CALL", 7, "!4903.50N/07201.75W-Test 123")
+            silence(1000.0)
+            aprs("W1AW", 0, ">on the air")
+            silence(4000.0)
+            aprs("W1AW", 1, ">later")
+            silence(2500.0)
+        }.audio()
+        val vm = receiver("127.0.0.1", TestSignals.fmIq(audio))
+        ModeSelectAction(vm, 1).invoke()
+        vm.toggle()
+        awaitOnMain(30, { vm.stateFlow.value.packets }) { vm.stateFlow.value.packets.any { "later" in it as String } }
+        assertEquals(listOf("W1AW-1: later", "W1AW: on the air", "N0CALL-7: 49.0583, -72.0292 Test 123"), vm.stateFlow.value.packets)
+    }
+
+    @Test
+    fun stopEndsTheConnectionAndLeavesTheReceiverIdle() {
+        val vm = receiver("127.0.0.1", TestSignals.fmIq(TestSignals().apply { silence(1000.0) }.audio()))
+        vm.toggle()
+        awaitOnMain(10, { server!!.commands }) { server!!.commands.size == 4 }
+        vm.toggle()
+        awaitOnMain(10, { vm.stateFlow.value }) { vm.listenJob == null && component.appContext().output == null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ConnectionStatus.IDLE, vm.stateFlow.value.status)
+    }
+
+    @Test
+    fun unreachableServerIsAnError() {
+        val vm = receiver("127.0.0.1", ByteArray(0))
+        server!!.close()
+        vm.toggle()
+        awaitOnMain(10, { vm.stateFlow.value.status }) { vm.listenJob!!.isCompleted }
+        assertEquals(ConnectionStatus.ERROR, vm.stateFlow.value.status)
+        assertTrue(vm.stateFlow.value.error!!.isNotEmpty())
+    }
+
+    @Test
     fun blankHostLeavesTheReceiverUnconfiguredWithoutConnecting() {
         val vm = receiver(" ", ByteArray(0))
         vm.toggle()
