@@ -152,6 +152,7 @@ public final class TrackerViewModel extends b0_2 {
                 0.0F, null, null, 0, 0, null, 0, null, null, 16379);
         mutableState.l(null, updated);
     }
+
     /** The start/stop button: stops a running reception, else resets the decoders and starts receiving at freqMhz. */
     public final void toggle() {
         Job listenJob = this.listenJob;
