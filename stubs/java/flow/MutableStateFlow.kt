@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under a renamed package.
 package flow
 
-// the two-argument setValue is StateFlowImpl's updateState.
-class MutableStateFlow<T>(value: T) : P3.n0<T>(value) {
+// the two-argument setValue is StateFlowImpl's updateState. One flow under both renamed packages' names.
+class MutableStateFlow<T>(value: T) : app.flow.MutableStateFlow<T>(value) {
     fun setValue(expected: Any?, value: T): Boolean = l(expected, value)
 }

@@ -1,12 +1,16 @@
 // Stands in for androidx.activity.ComponentActivity: context-available listeners called before the platform's
 // onCreate, a lifecycle driven by the activity's callbacks, a view model store kept across recreation, the default
-// view model factory and creation extras, and the view tree owners set with the content view.
+// view model factory and creation extras, the view tree owners set with the content view, and the activity result API
+// (registerForActivityResult: a launcher starts the contract's intent, the result goes to the callback).
 package app.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandleSupport;
@@ -21,6 +25,8 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import app.context.ContextListeners;
 import app.extras.ViewModelExtras;
 import app.savedstate.ViewTreeHelpers;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -30,6 +36,33 @@ public class HostActivity extends Activity
     public final Lazy<d0_2> defaultFactory = LazyKt.lazy(() -> new SavedStateViewModelFactory(getApplication()));
     private final v_2 lifecycle = new v_2(this);
     private ViewModelStore viewModelStore;
+    // Registered results by request code less RESULT_BASE: the contract and its callback.
+    private static final int RESULT_BASE = 0xA000;
+    private final List<Object[]> results = new ArrayList<>();
+
+    public <I, O> c.f_2 registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        int requestCode = RESULT_BASE + results.size();
+        results.add(new Object[] {contract, callback});
+        return new c.f_2() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void H(Object input) {
+                startActivityForResult(contract.createIntent(HostActivity.this, (I) input), requestCode);
+            }
+        };
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        int index = requestCode - RESULT_BASE;
+        if (index < 0 || index >= results.size()) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        Object[] registered = results.get(index);
+        ((ActivityResultCallback<Object>) registered[1]).onActivityResult(((ActivityResultContract<?, ?>) registered[0]).parseResult(resultCode, data));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

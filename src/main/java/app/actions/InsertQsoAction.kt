@@ -1,5 +1,7 @@
 package app.actions
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.db.toEntity
 import net.braravio.cosmovisor.domain.model.Qso
 
@@ -9,12 +11,13 @@ import net.braravio.cosmovisor.domain.model.Qso
 class InsertQsoAction(
     val state: AppContainer,
     val qso: Qso,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The QSO is converted to its entity form before reaching the repository.
      */
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         state.repository.deleteQso(qso.toEntity())
     }
 }

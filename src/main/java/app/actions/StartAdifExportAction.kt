@@ -1,5 +1,7 @@
 package app.actions
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,9 +12,10 @@ import kotlinx.coroutines.withContext
 class StartAdifExportAction(
     val container: AppContainer,
     val uri: Uri,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The database query and file write both block, so they run off the main thread.
         withContext(Dispatchers.IO) {
             ExportAdifAction(container, uri).invoke()

@@ -1,8 +1,13 @@
 package app.coroutines
 
+import app.astro.OrbitCalculator
 import app.db.ObjectType
+import app.db.SatcatEntity
+import app.db.SatelliteEntity
 import app.db.toCacheSatellite
 import app.db.toSatellite
+import app.satellite.passes.predictPasses
+import app.satellite4.PassPredictor
 import app.settings.SettingsStore
 import java.net.HttpURLConnection
 import java.net.URL
@@ -10,12 +15,15 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import net.braravio.cosmovisor.data.local.CosmovisorDatabase
 import net.braravio.cosmovisor.domain.model.Satellite
 import net.braravio.cosmovisor.domain.model.SatelliteCategory
+import net.braravio.cosmovisor.domain.model.SatellitePass
+import net.braravio.cosmovisor.domain.model.UserLocation
 
 /**
  * The satellites and their mean elements: stored in the satellites table, refreshed per download category from the
@@ -25,6 +33,7 @@ class PassRepository(
     private val database: CosmovisorDatabase,
     private val settings: SettingsStore,
     private val baseUrl: String,
+    private val passPredictor: PassPredictor = PassPredictor(OrbitCalculator()),
 ) : ServerConnection {
     val passDao: ObjectType get() = database.satelliteDao()
 
@@ -38,7 +47,12 @@ class PassRepository(
         passDao.count()
     }
 
-    fun observeSatellites(): Flow<List<Satellite>> = passDao.observeAll().map { list -> list.map { it.toSatellite() } }
+    /** The stored satellites, each with its SATCAT row joined in (MapListTransform). */
+    @Suppress("UNCHECKED_CAST")
+    fun observeSatellites(): Flow<List<Satellite>> = combine(
+        passDao.observeAll(), database.satcatDao().observeAll().map { rows -> rows.associateBy { it.noradId } },
+        MapListTransform(3, null, 0) as suspend (List<SatelliteEntity>, Map<Int, SatcatEntity>) -> List<Satellite>,
+    )
 
     override fun satellites(): Flow<List<Satellite>> = observeSatellites()
 
@@ -48,6 +62,23 @@ class PassRepository(
     suspend fun loadCatalog(): List<Satellite> = fetchSatellites()
 
     suspend fun refreshPasses(force: Boolean): Result<Int> = refresh(force)
+
+    /** The list's refresh: the element sets downloaded again when [useServer], else only when they are stale. */
+    override suspend fun probe(useServer: Boolean): Result<Int> = refresh(useServer)
+
+    /**
+     * The passes of the next 24 hours over [location] for the stored satellites, by start time, after downloading the
+     * element sets again when [forceRefresh]. With [maxMagnitude], a pass whose peak is fainter (or unknown) is left out.
+     */
+    suspend fun fetchPasses(location: UserLocation, forceRefresh: Boolean, maxMagnitude: Double?): List<SatellitePass> {
+        if (forceRefresh) refresh(true)
+        val satellites = observeSatellites().first()
+        return withContext(Dispatchers.Default) {
+            satellites.flatMap { predictPasses(passPredictor, it, location, 24, 10, 0) }
+                .filter { maxMagnitude == null || (it.peakMagnitude ?: Double.MAX_VALUE) <= maxMagnitude }
+                .sortedBy { it.startTime }
+        }
+    }
 
     /**
      * Downloads the element sets of every download category and replaces that category's rows, favourites kept.

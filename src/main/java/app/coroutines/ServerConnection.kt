@@ -9,4 +9,7 @@ interface ServerConnection {
     val favorites: ObjectType
 
     fun satellites(): Flow<List<Satellite>>
+
+    /** Refreshes the stored satellites, from the server when [useServer]; the number stored, or the failure. */
+    suspend fun probe(useServer: Boolean): Result<Int>
 }

@@ -6,17 +6,25 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
 import androidx.work.WorkerParameters
+import app.actions.BooleanKeyContinuationTwo
 import app.astro.OrbitCalculator
 import app.coroutines.PassRepository
+import app.passes.PassesViewModel
 import app.provider.InstanceProvider
 import app.satellite.remote.SatcatApi
 import app.satellite.remote.SatcatMirror
 import app.satellite.remote.SatnogsApi
+import app.satellite3.SatelliteListViewModel
 import app.satellite4.LocationProvider
 import app.satellite4.PassPredictor
 import app.settings.SettingsStore
 import app.settings.datastore.DataStoreWrapper
+import app.sky.SkyViewModel
 import app.sky2.TleRepository
+import catalog.StarCatalog
+import iohelper.IoHelper
+import n4.UserRepository
+import radio.RigctlClient
 import files.FileHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +56,7 @@ class ApplicationComponent(@JvmField val application: Application) : PassScreenC
     private val database by lazy { Room.databaseBuilder(application, CosmovisorDatabase::class.java, "cosmovisor.db").build() }
     private val orbitCalculator by lazy { OrbitCalculator() }
     private val locationProvider by lazy { LocationProvider(application, settingsStore) }
-    private val passRepository by lazy { PassRepository(database, settingsStore, serviceUrl("tle", "https://celestrak.org")) }
+    private val passRepository by lazy { PassRepository(database, settingsStore, serviceUrl("tle", "https://celestrak.org"), passPredictor()) }
     private val tleRepository by lazy { TleRepository(serviceUrl("sbdb", "https://ssd-api.jpl.nasa.gov")) }
 
     fun settingsStore(): SettingsStore = settingsStore
@@ -80,6 +88,17 @@ class ApplicationComponent(@JvmField val application: Application) : PassScreenC
 
     /** The view models the screens obtain through the activity's factory, by class name. */
     fun viewModel(className: String, handle: SavedStateHandle): ViewModel? = when (className) {
+        // The QSO log and the passes tab: one object under each pair of names.
+        "app.actions.AppContainer", "app.actions.BooleanKeyContinuationTwo" ->
+            BooleanKeyContinuationTwo(database.qsoDao(), application, locationProvider)
+        "app.passes.LocationViewModel", "app.passes.PassesViewModel" -> PassesViewModel(settingsStore, passRepository, locationProvider)
+        "app.satellite3.SatelliteListViewModel" -> SatelliteListViewModel(
+            passRepository, orbitCalculator, UserRepository(), locationProvider, settingsStore, database.transmitterDao(),
+            RigctlClient(), application, handle,
+        )
+        "app.sky.SkyViewModel" -> SkyViewModel(
+            application, IoHelper(), passRepository, settingsStore, locationProvider, orbitCalculator, StarCatalog(), handle,
+        )
         else -> null
     }
 

@@ -2,7 +2,7 @@ package app.orbit;
 
 import C3.Intrinsics;
 
-import app.satellite.Satellite;
+import net.braravio.cosmovisor.domain.model.Satellite;
 
 import geo.LookAngle;
 

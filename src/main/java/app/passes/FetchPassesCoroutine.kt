@@ -1,5 +1,6 @@
 package app.passes
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 import net.braravio.cosmovisor.domain.model.UserLocation
 
@@ -25,6 +26,8 @@ internal suspend inline fun LocationViewModel.FetchPassesCoroutine(location: Use
         // visibility filter.
         uiState.value = uiState.value.copy(passes = passes, isLoading = false, selectedPassId = bestId)
     }.onFailure { e ->
+        // A fetch cancelled for a newer one (or by the header's stop) is no error.
+        if (e is CancellationException) throw e
         uiState.value = uiState.value.copy(isLoading = false, error = e.message)
     }
 }

@@ -35,6 +35,7 @@ import app.satellite4.LocationProvider
 import n4.UserRepository
 import net.braravio.cosmovisor.domain.model.Satellite
 import net.braravio.cosmovisor.domain.model.SatelliteCategory
+import net.braravio.cosmovisor.domain.model.SatellitePosition
 import net.braravio.cosmovisor.domain.model.UserLocation
 import radio.RigctlClient
 
@@ -48,7 +49,7 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
     private var trackedSatellite: Satellite? = null
     private var detailSatellite: Satellite? = null
 
-    private var userLocation: UserLocation? = null
+    var userLocation: UserLocation? = null
     val searchQuery = MutableStateFlow("")
 
     // Filter state, restored from the saved state. Category sets are stored
@@ -128,6 +129,12 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
     // Element-set refresh state of the list: ListUiState.isRefreshing and its warning text.
     private val listRefreshing = MutableStateFlow(false)
     private val listWarning = MutableStateFlow<String?>(null)
+    // The same two under the names the list's refresh (ConnectionProbe) uses.
+    val isProbing get() = listRefreshing
+    val probeError get() = listWarning
+
+    // The detail sheet's predicted position (predictPosition).
+    val predictionFlow = MutableStateFlow<SatellitePosition?>(null)
 
     init {
         // Launched separately so that one long-running tracker does not hold up the other.
@@ -266,6 +273,26 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
         repository.refresh(false)
         listWarning.value = repository.warningMessage()
         listRefreshing.value = false
+    }
+
+    /**
+     * Where [satellite] stands for the observer [minutesAhead] minutes from now: azimuth, elevation and range as
+     * OrbitCalculator gives them, or null with no known location.
+     */
+    suspend fun predictPosition(satellite: Satellite, minutesAhead: Int): SatellitePosition? {
+        val location = locationUseCase.lastKnownLocation() as UserLocation? ?: userLocation ?: return null
+        val date = Date.from(Instant.now().plusSeconds(minutesAhead * 60L))
+        return withContext(Dispatchers.Default) { propagator.positionAt(satellite, location, date) }
+    }
+
+    companion object {
+        // The Java continuation frames resume these (TrackingContinuation, ViewModelContinuation).
+        @JvmStatic
+        suspend fun predictPosition(viewModel: SatelliteListViewModel, satellite: Satellite, minutesAhead: Int) =
+            viewModel.predictPosition(satellite, minutesAhead)
+
+        @JvmStatic
+        suspend fun loadRadioBandMap(viewModel: SatelliteListViewModel) = viewModel.loadRadioBands()
     }
 
     // The observer's last known position, for the ground track.

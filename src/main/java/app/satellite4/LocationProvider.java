@@ -138,6 +138,15 @@ public final class LocationProvider {
         return null;
     }
 
+    /** The location states the screens follow (LocationUpdates.locationStates). */
+    public final kotlinx.coroutines.flow.Flow<net.braravio.cosmovisor.domain.model.LocationState> updates() {
+        return LocationUpdates.locationStates(this);
+    }
+
+    public final boolean isEnabled() {
+        return isLocationEnabled();
+    }
+
     public final boolean hasPermission() {
         if (useDemo) return true;
         // A grant of either fine or coarse location is enough.

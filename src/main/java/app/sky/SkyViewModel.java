@@ -82,6 +82,9 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
     public Job satelliteJob;
     public Job locationJob;
     public Job positionJob;
+    // The running location search (LocationSearchCoroutine); gpsMonitor says whether location services are on.
+    public Job searchJob;
+    public final LocationProvider gpsMonitor;
     public int retryCount;
 
     public float lastAzimuth;
@@ -110,6 +113,7 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
         this.repository = repository;
         this.settings = settings;
         this.locationUseCase = locationUseCase;
+        this.gpsMonitor = locationUseCase;
         this.propagator = propagator;
         this.starCatalog = starCatalog;
         this.savedState = savedState;
