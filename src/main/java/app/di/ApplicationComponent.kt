@@ -96,6 +96,9 @@ class ApplicationComponent(@JvmField val application: Application) : PassScreenC
             passRepository, orbitCalculator, UserRepository(), locationProvider, settingsStore, database.transmitterDao(),
             RigctlClient(), application, handle,
         )
+        "app.location.EclipseViewModel" -> app.location.EclipseViewModel(locationProvider)
+        "app.location.LocationViewModel" -> app.location.LocationViewModel(locationProvider)
+        "app.orbit.SettingsViewModel" -> app.orbit.SettingsViewModel(locationProvider, passRepository, orbitCalculator)
         "app.sky.SkyViewModel" -> SkyViewModel(
             application, IoHelper(), passRepository, settingsStore, locationProvider, orbitCalculator, StarCatalog(), handle,
         )

@@ -1,6 +1,8 @@
 package app.location
 
 import M3.N_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import net.braravio.cosmovisor.domain.model.UserLocation
 import java.time.Instant
@@ -22,4 +24,13 @@ suspend fun LocationViewModel.locationLoadCoroutine(location: UserLocation) {
             isLoading = false, error = e.message,
         )
     }
+}
+
+// Launched from Java as `new LocationLoadCoroutine(viewModel, location, null)`.
+class LocationLoadCoroutine(
+    private val viewModel: LocationViewModel,
+    private val location: UserLocation,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.locationLoadCoroutine(location)
 }

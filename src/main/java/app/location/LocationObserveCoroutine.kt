@@ -2,6 +2,6 @@ package app.location
 
 suspend fun LocationViewModel.locationObserveCoroutine() {
         // Suspends for as long as the flow emits and passes each event to onEvent.
-        locationUseCase.observeLocation()
+        locationUseCase.updates()
             .collect(::onEvent)
     }
