@@ -1,5 +1,8 @@
 package app.sky
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun SkyViewModel.updateErrorState() {
     _uiState.value = _uiState.value.copy(
         isLoading = true,
@@ -21,4 +24,12 @@ private suspend fun SkyViewModel.updateErrorState() {
         passes = passes,
         warningMessage = warningMessage,
     )
+}
+
+// The retry after a failed refresh, launched from Java as `new ErrorStateUpdater(viewModel, null)`.
+internal class ErrorStateUpdater(
+    private val viewModel: SkyViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateErrorState()
 }

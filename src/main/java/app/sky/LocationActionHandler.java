@@ -26,7 +26,7 @@ public final class LocationActionHandler implements B3.a_2 {
                     // The work is tied to the view model scope, so it is cancelled when the view
                     // model is cleared.
                     M3.E_2.v(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0,
-                            new LocationSearchCoroutine(model, null), 3);
+                            new ErrorStateUpdater(model, null), 3);
                     return n3.x_2.a;
                 }
         }

@@ -6,7 +6,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.di.ApplicationComponent
+import kotlinx.coroutines.launch
 import net.braravio.cosmovisor.CosmovisorApp
 import net.braravio.cosmovisor.domain.model.LocationState
 import net.braravio.cosmovisor.domain.model.UserLocation
@@ -29,8 +31,11 @@ class LocationSearchTest {
         val component = app.generatedComponent() as ApplicationComponent
         val vm = component.viewModel("app.sky.SkyViewModel", SavedStateHandle()) as SkyViewModel
 
-        LocationActionHandler(vm, 1).b()
-        shadowOf(Looper.getMainLooper()).idle()
+        // As the AR screen starts the search once permission and GPS are there.
+        vm.searchJob = vm.viewModelScope.launch { LocationSearchCoroutine(vm, null).invoke(this) }
+        // No fix yet: the search waits for one, registered with the LocationManager.
+        awaitTrue { shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        assertEquals(LocationState.Searching, (vm.uiState.value as MapState).locationState)
         val fix = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 48.8566
             longitude = 2.3522
@@ -38,11 +43,15 @@ class LocationSearchTest {
             time = System.currentTimeMillis()
         }
         shadowOf(manager).simulateLocation(fix)
+        awaitTrue { (vm.uiState.value as MapState).locationState is LocationState.Ready }
+        assertEquals(LocationState.Ready(UserLocation(48.8566, 2.3522, 35.0)), (vm.uiState.value as MapState).locationState)
+    }
+
+    private fun awaitTrue(done: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if ((vm.uiState.value as MapState).locationState is LocationState.Ready) return@repeat
+            if (done()) return
             Thread.sleep(10)
         }
-        assertEquals(LocationState.Ready(UserLocation(48.8566, 2.3522, 35.0)), (vm.uiState.value as MapState).locationState)
     }
 }
