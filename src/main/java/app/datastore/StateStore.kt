@@ -37,7 +37,8 @@ object StateStore {
         // Creation happens under the lock, so concurrent callers for the same key get the same
         // instance.
         cache.getOrPut(key) {
-            storeFactory.createStore(context, key)
+            @Suppress("UNCHECKED_CAST")
+            (storeFactory.createStore(context, key) as DataStore<Preferences>)
         }
     }
 
