@@ -45,6 +45,36 @@ public final class EffectsKt {
         }
     }
 
+    /** rememberCoroutineScope: a scope on the main looper, remembered, cancelled when it leaves the composition. */
+    public static R3.PageNavigator rememberCoroutineScope(Object composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object v = c.rememberedValue();
+        if (v == ComposerImpl.EMPTY) {
+            v = new CompositionScope();
+            c.updateRememberedValue(v);
+        }
+        return (R3.PageNavigator) v;
+    }
+
+    private static final class CompositionScope implements R3.PageNavigator, RememberObserver {
+        private final kotlin.coroutines.CoroutineContext context =
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Recomposer.MAIN);
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+        }
+    }
+
     /** The receiver of a DisposableEffect block. */
     public static final class DisposableEffectScope {
         static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
