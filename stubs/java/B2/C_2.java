@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: navigation / navigation-compose (generated shell)
+// Stand-in for Jetpack Compose navigation: NavOptionsBuilder's companion marker under a shortened name (read for nothing).
 package B2;
 
 public class C_2 {

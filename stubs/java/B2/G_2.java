@@ -10,6 +10,6 @@ public abstract class G_2 {
 
     /** navigate(route, navOptions) with its $default mask. */
     public static void l(Object controller, String route, Object navOptions, int defaults) {
-        ((androidx.navigation.NavHostController) controller).navigate(route);
+        ((androidx.navigation.NavHostController) controller).navigate(route, (androidx.navigation.NavOptions) navOptions);
     }
 }

@@ -4,7 +4,8 @@ package B2;
 public class NavBackStackEntry extends h_2 {
     public final androidx.navigation.NavDestination N;
 
-    public NavBackStackEntry(androidx.navigation.NavDestination destination) {
+    public NavBackStackEntry(androidx.navigation.NavDestination destination, android.content.Context context) {
+        super(context);
         this.N = destination;
     }
 }

@@ -2,7 +2,7 @@ package U4;
 
 import astro.SkyProjection;
 
-/** Merged holder; the planetarium's projection (its composables belong to the screens). */
+/** Merged holder; the planetarium's projection, navigation's start destination (its composables belong to the screens). */
 public final class d_2 {
     private d_2() {
     }
@@ -12,5 +12,10 @@ public final class d_2 {
             float widthPx, float heightPx) {
         float[] xy = SkyProjection.gnomonic(azDeg, elDeg, centreAzDeg, centreAltDeg, focalPx, widthPx, heightPx);
         return xy == null ? null : new K0.c_2(Z2.f_2.d(xy[0], xy[1]));
+    }
+
+    /** findStartDestination: the graph's start destination. */
+    public static B2.NavDestination s(androidx.navigation.NavGraph graph) {
+        return graph.findNode(graph.startDestinationRoute);
     }
 }

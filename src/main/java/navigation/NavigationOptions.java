@@ -4,7 +4,7 @@ import astro.SolarPosition;
 
 import java.time.Instant;
 
-/** The sky view's time and angle helpers; they hand on to {@link SolarPosition}. */
+/** The sky view's time and angle helpers (they hand on to {@link SolarPosition}), and navigation's navOptions. */
 public final class NavigationOptions {
     private NavigationOptions() {
     }
@@ -15,5 +15,12 @@ public final class NavigationOptions {
 
     public static double normalizeDegrees(double degrees) {
         return SolarPosition.normalizeDegrees(degrees);
+    }
+
+    /** navOptions { ... }: the block applied to a NavOptionsBuilder. */
+    public static androidx.navigation.NavOptions build(B3.c_2 block) {
+        B2.K_2 builder = new B2.K_2();
+        block.o(builder);
+        return builder.build();
     }
 }

@@ -2,8 +2,8 @@
 package androidx.navigation;
 
 public final class NavBackStackEntry extends B2.NavBackStackEntry {
-    NavBackStackEntry(NavDestination destination) {
-        super(destination);
+    NavBackStackEntry(NavDestination destination, android.content.Context context) {
+        super(destination, context);
     }
 
     public NavDestination getDestination() {

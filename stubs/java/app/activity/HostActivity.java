@@ -30,6 +30,9 @@ public class HostActivity extends Activity
     public final Lazy<d0_2> defaultFactory = LazyKt.lazy(() -> new SavedStateViewModelFactory(getApplication()));
     private final v_2 lifecycle = new v_2(this);
     private ViewModelStore viewModelStore;
+    /** Back handlers (OnBackPressedDispatcher's callbacks), the newest last; one that answers true consumes back. */
+    public final java.util.Deque<kotlin.jvm.functions.Function0<Boolean>> backHandlers =
+            new java.util.concurrent.LinkedBlockingDeque<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,6 +76,18 @@ public class HostActivity extends Activity
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        for (java.util.Iterator<kotlin.jvm.functions.Function0<Boolean>> it = backHandlers.descendingIterator();
+                it.hasNext(); ) {
+            if (it.next().invoke()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

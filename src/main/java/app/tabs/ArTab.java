@@ -6,6 +6,8 @@ public final class ArTab extends Tab {
      * route or label.
      */
     public static final ArTab AR = new ArTab("ar", 2131689762);
+    /** The same object under the name the main screen reads. */
+    public static final ArTab INSTANCE = AR;
 
     @Override
     public final boolean equals(Object obj) {

@@ -5,6 +5,8 @@ public final class ListTab extends Tab {
      * Single shared instance; every ListTab is equal to it because equals checks only the class.
      */
     public static final ListTab LIST = new ListTab("list", 2131689764);
+    /** The same object under the name the main screen reads. */
+    public static final ListTab INSTANCE = LIST;
 
     @Override
     public final boolean equals(Object obj) {

@@ -6,6 +6,8 @@ public final class PassesTab extends Tab {
      * equality.
      */
     public static final PassesTab PASSES = new PassesTab("passes", 2131689765);
+    /** The same object under the name the main screen reads. */
+    public static final PassesTab INSTANCE = PASSES;
 
     @Override
     public final boolean equals(Object obj) {

@@ -6,6 +6,8 @@ public final class SettingsTab extends Tab {
      * built with.
      */
     public static final SettingsTab SETTINGS = new SettingsTab("settings", 2131689766);
+    /** The same object under the name the main screen reads. */
+    public static final SettingsTab INSTANCE = SETTINGS;
 
     @Override
     public final boolean equals(Object obj) {

@@ -5,6 +5,8 @@ public final class SkyTab extends Tab {
      * Single shared instance; any SkyTab equals it since only the class is compared.
      */
     public static final SkyTab SKY = new SkyTab("sky", 2131689767);
+    /** The same object under the name the main screen reads. */
+    public static final SkyTab INSTANCE = SKY;
 
     @Override
     public final boolean equals(Object obj) {

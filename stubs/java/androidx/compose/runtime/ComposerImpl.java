@@ -265,9 +265,29 @@ public class ComposerImpl extends runtime.Composer
 
     // ---- composition locals ---------------------------------------------------------------------------------
 
-    /** Nothing in the app provides values, so a local reads its default (which may come from the host). */
+    private final java.util.Map<Object, Object> provided = new java.util.HashMap<>();
+
+    /** A local reads the value provided around the running content, else its default (which may come from the host). */
     public Object consume(Object local) {
+        if (provided.containsKey(local)) {
+            return provided.get(local);
+        }
         return ((ProvidableCompositionLocal) local).defaultValue(recomposer.context);
+    }
+
+    /** Runs content with local providing value (CompositionLocalProvider of one value). */
+    public void provide(Object local, Object value, Runnable content) {
+        boolean had = provided.containsKey(local);
+        Object previous = provided.put(local, value);
+        try {
+            content.run();
+        } finally {
+            if (had) {
+                provided.put(local, previous);
+            } else {
+                provided.remove(local);
+            }
+        }
     }
 
     public CompositionLocalMap getCurrentCompositionLocalMap() {

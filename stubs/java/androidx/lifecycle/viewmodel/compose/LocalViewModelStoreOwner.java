@@ -11,7 +11,7 @@ import app.compose.Hosts;
 
 public final class LocalViewModelStoreOwner {
     public static final LocalViewModelStoreOwner INSTANCE = new LocalViewModelStoreOwner();
-    private static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(context -> {
+    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(context -> {
         Activity activity = Hosts.activity(context);
         return activity instanceof ViewModelStoreOwner ? activity : null;
     });
