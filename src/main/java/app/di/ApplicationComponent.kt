@@ -13,15 +13,23 @@ import app.coroutines.PassRepository
 import app.device.AppContext
 import app.filter.AlarmViewModel
 import app.filter.MicrophoneSource
+import app.actions.BooleanKeyContinuationTwo
+import app.passes.PassesViewModel
 import app.provider.InstanceProvider
 import app.satellite.remote.SatcatApi
 import app.satellite.remote.SatcatMirror
 import app.satellite.remote.SatnogsApi
+import app.satellite3.SatelliteListViewModel
 import app.satellite4.LocationProvider
 import app.satellite4.PassPredictor
 import app.settings.SettingsStore
 import app.settings.datastore.DataStoreWrapper
+import app.sky.SkyViewModel
 import app.sky2.TleRepository
+import catalog.StarCatalog
+import iohelper.IoHelper
+import n4.UserRepository
+import radio.RigctlClient
 import files.FileHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +62,7 @@ class ApplicationComponent(@JvmField val application: Application) : PassScreenC
     private val database by lazy { Room.databaseBuilder(application, CosmovisorDatabase::class.java, "cosmovisor.db").build() }
     private val orbitCalculator by lazy { OrbitCalculator() }
     private val locationProvider by lazy { LocationProvider(application, settingsStore) }
-    private val passRepository by lazy { PassRepository(database, settingsStore, serviceUrl("tle", "https://celestrak.org")) }
+    private val passRepository by lazy { PassRepository(database, settingsStore, serviceUrl("tle", "https://celestrak.org"), passPredictor()) }
     private val tleRepository by lazy { TleRepository(serviceUrl("sbdb", "https://ssd-api.jpl.nasa.gov")) }
     private val appContext by lazy { AppContext() }
 
@@ -93,6 +101,19 @@ class ApplicationComponent(@JvmField val application: Application) : PassScreenC
         "app.filter.AlarmViewModel" -> AlarmViewModel(MicrophoneSource())
         "app.aprs.TimerViewModel" -> TimerViewModel(MicrophoneSource())
         "app.actions2.TrackerViewModel" -> TrackerViewModel(appContext, settingsStore, passRepository, orbitCalculator, locationProvider)
+        // The QSO log and the passes tab: one object under each pair of names.
+        "app.actions.AppContainer", "app.actions.BooleanKeyContinuationTwo" ->
+            BooleanKeyContinuationTwo(database.qsoDao(), application, locationProvider)
+        "app.passes.LocationViewModel", "app.passes.PassesViewModel" -> PassesViewModel(settingsStore, passRepository, locationProvider)
+        "app.satellite3.SatelliteListViewModel" -> SatelliteListViewModel(
+            passRepository, orbitCalculator, UserRepository(), locationProvider, settingsStore, database.transmitterDao(),
+            RigctlClient(), application, handle,
+        )
+        "app.location.EclipseViewModel" -> app.location.EclipseViewModel(locationProvider)
+        "app.location.LocationViewModel" -> app.location.LocationViewModel(locationProvider)
+        "app.orbit.SettingsViewModel" -> app.orbit.SettingsViewModel(locationProvider, passRepository, orbitCalculator)
+        "app.sky.SkyViewModel" -> SkyViewModel(
+            application, IoHelper(), passRepository, settingsStore, locationProvider, orbitCalculator, StarCatalog(), handle,
         else -> null
     }
 
