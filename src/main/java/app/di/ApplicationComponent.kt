@@ -114,6 +114,7 @@ class ApplicationComponent(@JvmField val application: Application) : PassScreenC
         "app.orbit.SettingsViewModel" -> app.orbit.SettingsViewModel(locationProvider, passRepository, orbitCalculator)
         "app.sky.SkyViewModel" -> SkyViewModel(
             application, IoHelper(), passRepository, settingsStore, locationProvider, orbitCalculator, StarCatalog(), handle,
+        )
         else -> null
     }
 
