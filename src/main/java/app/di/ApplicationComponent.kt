@@ -98,6 +98,12 @@ class ApplicationComponent(@JvmField val application: Application) : PassScreenC
 
     /** The view models the screens obtain through the activity's factory, by class name. */
     fun viewModel(className: String, handle: SavedStateHandle): ViewModel? = when (className) {
+        // The root screen's onboarding gate and the settings tab.
+        "app.settings.ui.SettingsViewModel" -> app.settings.ui.SettingsViewModel(settingsStore, application)
+        "app.satellite.StarlinkViewModel" -> app.satellite.StarlinkViewModel(database.transmitterDao(), settingsStore, orbitCalculator, locationProvider)
+        "app.quarator.ui.QuaratorViewModel" -> app.quarator.ui.QuaratorViewModel(app.catalog.StarCatalog(), locationProvider)
+        "app.sky2.SkyViewModel", "app.sky2.AlertsRefreshHandler" -> app.sky2.SkyViewModel(settingsStore, tleRepository, locationProvider)
+        "app.location.MoonCalendarViewModel" -> app.location.MoonCalendarViewModel()
         "app.filter.AlarmViewModel" -> AlarmViewModel(MicrophoneSource())
         "app.aprs.TimerViewModel" -> TimerViewModel(MicrophoneSource())
         "app.actions2.TrackerViewModel" -> TrackerViewModel(appContext, settingsStore, passRepository, orbitCalculator, locationProvider)

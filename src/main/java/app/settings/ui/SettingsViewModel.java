@@ -87,4 +87,50 @@ public final class SettingsViewModel extends ViewModel {
         this.labelText = Z_2.q(settingsStore.flowSlot24, V_2.j((ViewModel) this), d0_2.a(5000L, 2), "");
         this.timeoutSeconds = Z_2.q(settingsStore.flowSlot25, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 1234);
     }
+
+    /** Finishing the onboarding: the flag that shows the main screen from now on. */
+    public final void setOnboarded() {
+        SettingsWrites.onboarded(this);
+    }
+
+    public final void setNightMode(boolean on) {
+        SettingsWrites.nightMode(this, on);
+    }
+
+    public final void setSatnogsEnabled(boolean on) {
+        SettingsWrites.satnogsEnabled(this, on);
+    }
+
+    public final void setPassMaxMagnitude(float magnitude) {
+        SettingsWrites.passMaxMagnitude(this, magnitude);
+    }
+
+    public final void setMinElevationDeg(float degrees) {
+        SettingsWrites.minElevationDeg(this, degrees);
+    }
+
+    public final void setManualLocationEnabled(boolean on) {
+        SettingsWrites.manualLocationEnabled(this, on);
+    }
+
+    /** Pass alerts only for passes visible to the eye. */
+    public final void setOnlyEyeVisible(boolean on) {
+        SettingsWrites.alertOnlyEye(this, on);
+    }
+
+    public final void setAlerts(Boolean on) {
+        SettingsWrites.alertsEnabled(this, on);
+    }
+
+    public final void setRigEndpoint(String host, int port) {
+        SettingsWrites.rigEndpoint(this, host, port);
+    }
+
+    public final void setRotEndpoint(String host, int port) {
+        SettingsWrites.rotEndpoint(this, host, port);
+    }
+
+    public final void setWeltaRiaEndpoint(String host, int port) {
+        SettingsWrites.weltaRiaEndpoint(this, host, port);
+    }
 }
