@@ -197,10 +197,10 @@ class SatelliteListViewModelTest {
 
     @Test
     fun transitScannerFindsTheArrangedSunTransit() {
-        // From a day ahead, the first minute with the Sun 20 degrees or more above the satellite's ground point.
-        var time = Instant.ofEpochMilli(sat.epochMillis).plusSeconds(86400L)
-        while (calculator.subPoint(sat, Date.from(time))!!.let { SolarPosition.sunAltitudeDeg(it.latDeg, it.lonDeg, time) } < 20.0) {
-            time = time.plusSeconds(60)
+        // A day ahead, the minute of that day with the Sun highest above the satellite's ground point.
+        val dayAhead = Instant.ofEpochMilli(sat.epochMillis).plusSeconds(86400L)
+        val time = (0L until 1440L).map { dayAhead.plusSeconds(60L * it) }.maxBy { t ->
+            calculator.subPoint(sat, Date.from(t))!!.let { SolarPosition.sunAltitudeDeg(it.latDeg, it.lonDeg, t) }
         }
         val observer = observerInLine(time)
         val events = runCoroutine<List<TransitEvent>>(TransitScanner(vm, sat, observer, null))
