@@ -4,6 +4,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.astro.EclipseCircumstances;
 import app.astro.EclipseLocalType;
 import app.celestial.SkyScreenParts;
+import app.location.EclipseColumnLambdaCache;
+import app.location.EclipseIconCache;
 import app.location.EclipseRow;
 import app.location.EclipseTypeSwitchMapHolder;
 import app.location.EclipseViewModel;
@@ -40,17 +42,8 @@ public final class ButtonComposables {
         EclipsesUiState state = (EclipsesUiState) SnapshotStateKt.collectAsState(vm.state, c).getValue();
         DateTimeFormatter timeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT);
         ZoneId zone = ZoneId.systemDefault();
+        String title = SatelliteUiKt.stringResource(R.string.sky_menu_eclipses, c);
         List<String> texts = new ArrayList<>();
-        texts.add(SatelliteUiKt.stringResource(R.string.sky_menu_eclipses, c));
-        String retry = null;
-        if (state.loading()) {
-            texts.add(SatelliteUiKt.stringResource(R.string.eclipse_loading, c));
-        } else if (state.error() != null) {
-            texts.add(state.error());
-            retry = SatelliteUiKt.stringResource(R.string.eclipse_retry, c);
-        } else if (state.rows().isEmpty()) {
-            texts.add(SatelliteUiKt.stringResource(R.string.eclipse_empty, c));
-        }
         for (EclipseRow row : state.rows()) {
             EclipseEvent event = row.event();
             texts.add(SatelliteUiKt.stringResource(typeLabel(event), c) + " · " + timeFormatter.format(event.getPeak().atZone(zone)));
@@ -68,24 +61,31 @@ public final class ButtonComposables {
                             timeFormatter.format(local.maxTime.atZone(zone))}, c));
             }
         }
-        String retryLabel = retry;
         SkyScreenParts.column(padding, scope -> {
             SkyScreenParts.item(scope, composer1 -> {
-                SkyScreenParts.back(onBack, composer1);
+                SkyScreenParts.iconButton(EclipseIconCache.chevronLeft, onBack, composer1);
+                SkyScreenParts.text(title, composer1);
                 return Unit.INSTANCE;
             });
-            for (String text : texts) {
+            if (state.loading()) {
+                SkyScreenParts.item(scope, EclipseColumnLambdaCache.lambdaD);
+            } else if (state.error() != null) {
+                // The error with its icon, and a retry.
                 SkyScreenParts.item(scope, composer1 -> {
-                    SkyScreenParts.text(text, composer1);
-                    return Unit.INSTANCE;
-                });
-            }
-            if (retryLabel != null) {
-                SkyScreenParts.item(scope, composer1 -> {
-                    SkyScreenParts.button(retryLabel, () -> {
+                    ((kotlin.jvm.functions.Function2<Object, Object, Object>) EclipseColumnLambdaCache.lambdaC).invoke(composer1, 0);
+                    SkyScreenParts.text(state.error(), composer1);
+                    SkyScreenParts.button(EclipseColumnLambdaCache.lambdaF, () -> {
                         retry(vm);
                         return Unit.INSTANCE;
                     }, composer1);
+                    return Unit.INSTANCE;
+                });
+            } else if (state.rows().isEmpty()) {
+                SkyScreenParts.item(scope, EclipseColumnLambdaCache.lambdaE);
+            }
+            for (String text : texts) {
+                SkyScreenParts.item(scope, composer1 -> {
+                    SkyScreenParts.text(text, composer1);
                     return Unit.INSTANCE;
                 });
             }

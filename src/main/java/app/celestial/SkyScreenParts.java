@@ -12,6 +12,7 @@ import app.quarator.ui.PlaceholderComposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** What the sky hub's screens share: their view model from the current owner, a lazy column of rows, texts, buttons. */
@@ -42,6 +43,14 @@ public final class SkyScreenParts {
                 131070);
     }
 
+    /** A composable lambda of the app's (composer, changed) as one row of the column. */
+    public static void item(LazyListScope scope, Object content) {
+        item(scope, composer -> {
+            ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
     public static void button(String label, Function0<?> onClick, Object composer) {
         ButtonKt.TextButton(onClick, null, true, null, null, null, null, null, null,
                 (Function3<Object, Object, Object, Unit>) (rowScope, c, changed) -> {
@@ -50,8 +59,22 @@ public final class SkyScreenParts {
                 }, composer, 0, 508);
     }
 
+    /** A text button whose label is one of the app's composable lambdas. */
+    public static void button(Object label, Function0<?> onClick, Object composer) {
+        ButtonKt.TextButton(onClick, null, true, null, null, null, null, null, null,
+                (Function3<Object, Object, Object, Unit>) (rowScope, c, changed) -> {
+                    ((Function2<Object, Object, Object>) label).invoke(c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 0, 508);
+    }
+
+    /** An icon button showing one of the app's icon contents. */
+    public static void iconButton(Object icon, Function0<?> onClick, Object composer) {
+        IconButtonKt.IconButton(onClick, null, true, null, null, icon, composer, 0, 28);
+    }
+
     /** The back arrow of the screens (its icon and description are the app's placeholder content). */
     public static void back(Function0<?> onBack, Object composer) {
-        IconButtonKt.IconButton(onBack, null, true, null, null, PlaceholderComposable.placeholderContent, composer, 0, 28);
+        iconButton(PlaceholderComposable.placeholderContent, onBack, composer);
     }
 }

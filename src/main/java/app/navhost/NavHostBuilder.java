@@ -3,6 +3,7 @@ package app.navhost;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.SwitchKt;
 import app.celestial.SkyScreenParts;
+import app.location.EclipseRowLambdaCache;
 import app.location.MoonCalendarUiState;
 import app.location.MoonCalendarViewModel;
 import app.location.MoonDay;
@@ -38,8 +39,6 @@ public final class NavHostBuilder {
         ZoneId zone = ZoneId.systemDefault();
         String title = SatelliteUiKt.stringResource(R.string.sky_menu_moon_calendar, c);
         String month = state.month.format(DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault()));
-        String previous = SatelliteUiKt.stringResource(R.string.moon_previous_month, c);
-        String next = SatelliteUiKt.stringResource(R.string.moon_next_month, c);
         String[] phaseNames = {
             SatelliteUiKt.stringResource(R.string.moon_phase_new, c),
             SatelliteUiKt.stringResource(R.string.moon_phase_first_quarter, c),
@@ -58,17 +57,20 @@ public final class NavHostBuilder {
                     new Object[] {day.date.format(dayFormat), Math.round(day.fraction * 100), day.waxing ? waxing : waning}, c);
         }
         SkyScreenParts.column(padding, scope -> {
-            row(scope, composer1 -> SkyScreenParts.back(onBack, composer1));
+            row(scope, composer1 -> SkyScreenParts.iconButton(EclipseRowLambdaCache.lambdaA, onBack, composer1));
             row(scope, composer1 -> SkyScreenParts.text(title, composer1));
-            row(scope, composer1 -> SkyScreenParts.button(previous, () -> {
-                vm.loadMonth(vm.state.getValue().month.minusMonths(1));
-                return Unit.INSTANCE;
-            }, composer1));
-            row(scope, composer1 -> SkyScreenParts.text(month, composer1));
-            row(scope, composer1 -> SkyScreenParts.button(next, () -> {
-                vm.loadMonth(vm.state.getValue().month.plusMonths(1));
-                return Unit.INSTANCE;
-            }, composer1));
+            // The month between its arrows: one month back, one month on.
+            row(scope, composer1 -> {
+                SkyScreenParts.iconButton(EclipseRowLambdaCache.lambdaB, () -> {
+                    vm.loadMonth(vm.state.getValue().month.minusMonths(1));
+                    return Unit.INSTANCE;
+                }, composer1);
+                SkyScreenParts.text(month, composer1);
+                SkyScreenParts.iconButton(EclipseRowLambdaCache.lambdaC, () -> {
+                    vm.loadMonth(vm.state.getValue().month.plusMonths(1));
+                    return Unit.INSTANCE;
+                }, composer1);
+            });
             for (MoonPhaseEvent phase : phases) {
                 String text = phaseNames[phase.getType().ordinal()] + " · " + WHEN.format(phase.getInstant().atZone(zone));
                 row(scope, composer1 -> SkyScreenParts.text(text, composer1));

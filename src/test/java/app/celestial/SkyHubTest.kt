@@ -108,7 +108,7 @@ class SkyHubTest {
         var screen = settle(host) { it.has(title(month)) && it.anyText { t -> t.contains("% lit") } }
         assertEquals(month.lengthOfMonth(), screen.texts().count { it.contains("% lit") })
         assertTrue(screen.anyText { it.startsWith("Full moon · ") || it.startsWith("New moon · ") })
-        screen.findByText("Next month").click()
+        screen.findByContentDescription(">").click()
         settle(host) { it.has(title(month.plusMonths(1))) }
         host.root().findByContentDescription("Back").click()
         settle(host) { it.has("Minor bodies") }
