@@ -8,7 +8,6 @@ import androidx.compose.material3.TextKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h0_2;
-import app.quarator.ui.PlaceholderComposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,10 +70,5 @@ public final class SkyScreenParts {
     /** An icon button showing one of the app's icon contents. */
     public static void iconButton(Object icon, Function0<?> onClick, Object composer) {
         IconButtonKt.IconButton(onClick, null, true, null, null, icon, composer, 0, 28);
-    }
-
-    /** The back arrow of the screens (its icon and description are the app's placeholder content). */
-    public static void back(Function0<?> onBack, Object composer) {
-        iconButton(PlaceholderComposable.placeholderContent, onBack, composer);
     }
 }

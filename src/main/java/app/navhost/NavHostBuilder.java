@@ -7,6 +7,7 @@ import app.location.EclipseRowLambdaCache;
 import app.location.MoonCalendarUiState;
 import app.location.MoonCalendarViewModel;
 import app.location.MoonDay;
+import app.satellite.ComposableCache;
 import app.satellite.SetEnabledJob;
 import app.satellite.StarlinkTrainState;
 import app.satellite.StarlinkViewModel;
@@ -115,7 +116,7 @@ public final class NavHostBuilder {
         boolean enabled = state.enabled;
         String statusText = status;
         SkyScreenParts.column(padding, scope -> {
-            row(scope, composer1 -> SkyScreenParts.back(onBack, composer1));
+            row(scope, composer1 -> SkyScreenParts.iconButton(ComposableCache.SCREEN_ONE, onBack, composer1));
             row(scope, composer1 -> SkyScreenParts.text(title, composer1));
             row(scope, composer1 -> {
                 SkyScreenParts.text(enabledLabel, composer1);

@@ -3,6 +3,7 @@ package app.sky;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.celestial.SkyScreenParts;
+import app.quarator.ui.PlaceholderComposable;
 import app.quarator.ui.QuaratorState;
 import app.quarator.ui.QuaratorViewModel;
 import app.quarator.ui.SkyRefreshJob;
@@ -37,7 +38,7 @@ public final class SkyProjector {
         int minutes = state.offsetMinutes;
         SkyScreenParts.column(padding, scope -> {
             SkyScreenParts.item(scope, composer1 -> {
-                SkyScreenParts.back(onBack, composer1);
+                SkyScreenParts.iconButton(PlaceholderComposable.placeholderContent, onBack, composer1);
                 return Unit.INSTANCE;
             });
             for (String text : texts) {
