@@ -28,6 +28,13 @@ public class Start {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // -Durls=tle=http://127.0.0.1:8080,satcat=...: the services' base URLs (settings), before anything fetches.
+        for (String pair : System.getProperty("urls", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                app.getSharedPreferences("service_urls", 0).edit().putString(pair.substring(0, eq), pair.substring(eq + 1)).commit();
+            }
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
