@@ -33,4 +33,8 @@ public interface d_2 {
     /** drawPath(path, color, style). */
     static void z0(Object scope, Object path, long color, Object style, int defaults) {
     }
+
+    /** drawText(textLayoutResult, topLeft). */
+    static void drawText(Object scope, m1.F_2 layout, long topLeft) {
+    }
 }

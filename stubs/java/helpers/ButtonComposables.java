@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: kotlin.ResultKt (createFailure, the failed branch of runCatching) and accompanist-permissions (generated shell).
+// Stand-in for an R8-merged holder: kotlin.ResultKt (createFailure, the failed branch of runCatching) and accompanist-permissions (isGranted, shouldShowRationale of a PermissionStatus).
 package helpers;
 
 import kotlin.ResultKt;
@@ -11,6 +11,11 @@ public final class ButtonComposables {
         return ResultKt.createFailure(exception);
     }
 
-    public static Object isGranted(Object a0) { return null; }
-    public static Object shouldShowRationale(Object a0) { return null; }
+    public static boolean isGranted(permissions.PermissionCheck status) {
+        return status.granted;
+    }
+
+    public static boolean shouldShowRationale(permissions.PermissionCheck status) {
+        return status.shouldShowRationale;
+    }
 }

@@ -1,6 +1,20 @@
-// Stand-in for Jetpack Compose: ui.text (generated shell)
+// Stand-in for Jetpack Compose: TextMeasurer under a shortened name; a measures one line of text from its font size.
 package m1;
 
 public class H_2 {
-    public static Object a(Object a0, Object a1, Object a2) { return null; }
+    /** Pixels per sp. */
+    public final float density;
+
+    public H_2(float density) {
+        this.density = density;
+    }
+
+    /** measure(text, style): one line, each character 0.6 em wide, the line 1.2 em high (14 sp when unspecified). */
+    public static F_2 a(H_2 measurer, String text, J_2 style) {
+        float sp = (style.fontSize >>> 32) == 1L ? Float.intBitsToFloat((int) style.fontSize) : 14.0f;
+        float em = sp * measurer.density;
+        long width = (long) Math.ceil(text.length() * em * 0.6f);
+        long height = (long) Math.ceil(em * 1.2f);
+        return new F_2((width << 32) | height);
+    }
 }

@@ -2,6 +2,9 @@
 package m1;
 
 public class J_2 {
+    /** TextStyle.Default: nothing specified. */
+    public static final J_2 d = new J_2(0L, 0L, null, 0L, 0, 0L, 0);
+
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -23,6 +23,11 @@ public final class i_2 {
         return ResultKt.createFailure(exception);
     }
 
+    /** accompanist-permissions' PermissionStatus.isGranted. */
+    public static boolean K(Object status) {
+        return ((permissions.PermissionCheck) status).granted;
+    }
+
     public static void u(String message, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);

@@ -14,6 +14,11 @@ public final class d_2 {
         return xy == null ? null : new K0.c_2(Z2.f_2.d(xy[0], xy[1]));
     }
 
+    /** DrawScope.drawText(textLayoutResult, topLeft). */
+    public static void p(N0.d_2 scope, m1.F_2 layout, long topLeft) {
+        N0.d_2.drawText(scope, layout, topLeft);
+    }
+
     /** findStartDestination: the graph's start destination. */
     public static B2.NavDestination s(androidx.navigation.NavGraph graph) {
         return graph.findNode(graph.startDestinationRoute);

@@ -17,6 +17,13 @@ public final class f_2 {
         return c_2.pack(x, y);
     }
 
+    /** A copy of a list of points (nulls kept). */
+    public static p3.b_2 o(java.util.List<?> points) {
+        p3.b_2 copy = new p3.b_2(points.size());
+        copy.addAll(points);
+        return copy;
+    }
+
     public static ImageVector B() {
         return Icons.icon("Filled.LocationOff");
     }

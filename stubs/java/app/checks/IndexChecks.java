@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: a material icon getter under a renamed holder (the error icon).
+// Stand-in for Jetpack Compose: a material icon getter under a renamed holder (the error icon), and CameraX's CallbackToFutureAdapter.getFuture.
 package app.checks;
 
 import androidx.compose.material.icons.Icons;
@@ -10,5 +10,15 @@ public final class IndexChecks {
 
     public static ImageVector errorIcon() {
         return Icons.icon("Filled.Error");
+    }
+
+    public static app.pending.PendingFuture toFuture(app.cameraprovider.ProviderInitializer resolver) {
+        app.pending.PendingFuture future = new app.pending.PendingFuture();
+        try {
+            resolver.attach(future);
+        } catch (Throwable t) {
+            future.setException(t);
+        }
+        return future;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: the cache of a material icon in an R8-merged library holder (its other member is not Compose).
+// Stand-in for Jetpack Compose: the cache of a material icon in an R8-merged library holder and ContextCompat.getMainExecutor.
 package app.common;
 
 public final class ButtonComposables {
@@ -6,5 +6,9 @@ public final class ButtonComposables {
     public static app.vector.VectorIcon chevronLeft;
 
     private ButtonComposables() {
+    }
+
+    public static java.util.concurrent.Executor mainExecutorFor(android.content.Context context) {
+        return context.getMainExecutor();
     }
 }

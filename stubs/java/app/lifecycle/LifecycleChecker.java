@@ -1,6 +1,8 @@
-// Stand-in for Jetpack Compose: accompanist-permissions (generated shell)
+// Stand-in for accompanist-permissions: PermissionState under a renamed name (see permissions.PermissionTracker).
 package app.lifecycle;
 
-public class LifecycleChecker {
-    public permissions.PermissionCheck getStatus() { return null; }
+public class LifecycleChecker extends checks.LifecycleChecker {
+    public LifecycleChecker(android.content.Context context, String permission) {
+        super(context, permission);
+    }
 }

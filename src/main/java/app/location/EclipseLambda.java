@@ -123,7 +123,7 @@ public final class EclipseLambda implements UnaryFunction {
                 // The mapping runs on the main executor, and the listener is added with the
                 // context's main executor, so binding the preview happens on the UI thread.
                 final FutureHandle transform = FuturesKt.transform(providerFuture, new Mapper(2, factory), executor);
-                final CameraPreviewBinder listener = new CameraPreviewBinder(transform, view, owner, setupBlock, ctx, contentBlock);
+                final CameraPreviewBinder listener = new CameraPreviewBinder(transform, view, (androidx.lifecycle.LifecycleOwner) owner, setupBlock, ctx, contentBlock);
                 transform.addListener(listener, ButtonComposables.mainExecutorFor(ctx));
                 return view;
             }

@@ -18,4 +18,9 @@ public final class SkyProjector {
         float[] p = SkyProjection.camera(azDeg, elDeg, rotation, maxAngleDeg, fovDeg, widthPx, heightPx);
         return p == null ? null : new ArProjectionResult(p[0], p[1], p[2]);
     }
+
+    /** DrawScope.drawText(textLayoutResult, topLeft). */
+    public static void drawText(N0.d_2 scope, m1.F_2 layout, long topLeft) {
+        N0.d_2.drawText(scope, layout, topLeft);
+    }
 }

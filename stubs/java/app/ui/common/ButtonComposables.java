@@ -1,6 +1,8 @@
-// Stand-in for Jetpack Compose: accompanist-permissions (generated shell)
+// Stand-in for accompanist-permissions: PermissionStatus.isGranted under a renamed holder.
 package app.ui.common;
 
 public class ButtonComposables {
-    public static Object isGranted(Object a0) { return null; }
+    public static boolean isGranted(permissions.PermissionCheck status) {
+        return status.granted;
+    }
 }

@@ -1,0 +1,36 @@
+package app.observers;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.t_2;
+
+import app.runtime.MutableComposeState;
+import app.sky.SkyViewModel;
+
+/**
+ * The sky screen's lifecycle observer: while the screen is resumed the view model listens to the rotation sensor and
+ * refreshes positions; on pause it stops listening.
+ */
+public final class SkyObserver implements r_2 {
+    public final SkyViewModel viewModel;
+    public final int kind;
+    public final MutableComposeState state;
+
+    public SkyObserver(SkyViewModel viewModel, int kind, MutableComposeState state) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public void j(t_2 source, n_2 event) {
+        if (event == n_2.ON_RESUME) {
+            viewModel.resumed = true;
+            viewModel.updateSensorListening();
+            viewModel.refreshPositions();
+        } else if (event == n_2.ON_PAUSE) {
+            viewModel.resumed = false;
+            viewModel.updateSensorListening();
+        }
+    }
+}
