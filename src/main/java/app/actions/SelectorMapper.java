@@ -18,7 +18,7 @@ import app.orbit.OrbitSnapshot;
 import app.theme.ErrorPalette;
 
 // Selectors mapping an element to a key, plus a no-op intent setup and a canvas fill.
-public final class SelectorMapper implements Function1 {
+public final class SelectorMapper implements Function1, B3.c_2 {
     /**
      * Chooses the key extracted from the element; values above 11 all use the pass-key branch.
      */
@@ -42,7 +42,7 @@ public final class SelectorMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(eclipseRow, "it");
                 // The peak time's string form is the key, so two rows with the same peak produce
                 // the same key.
-                String string = eclipseRow.event.getPeak().toString();
+                String string = eclipseRow.event().getPeak().toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
             case 2:

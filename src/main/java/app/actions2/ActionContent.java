@@ -64,7 +64,7 @@ public final class ActionContent implements Function2 {
                 int changed = ComposeHelpers.nextChangedBits(this.changedBits | 1);
                 SatelliteScreenKt.CategoriesSummary(
                         (Set) this.target,
-                        this.flag, (Function0) this.extra,
+                        this.flag, (B3.a_2) this.extra,
                         composer, changed);
                 break;
             }

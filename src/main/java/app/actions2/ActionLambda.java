@@ -211,7 +211,7 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                 break;
             case 5:
                 AlarmViewModel alarmViewModel = (AlarmViewModel) obj;
-                alarmViewModel.job.cancel();
+                alarmViewModel.job.cancel(null);
                 MutableStateFlow<AlarmUiState> mutableStateFlow2 = alarmViewModel.uiState;
                 // The job is cancelled before state is reset, so a late emission cannot overwrite
                 // the cleared state.
@@ -610,7 +610,7 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                 break;
             case 16:
                 SkyViewModel skyViewModel2 = (SkyViewModel) obj;
-                MutableStateFlow<MapState> mutableStateFlow3 = skyViewModel2.uiState;
+                MutableStateFlow<MapState> mutableStateFlow3 = skyViewModel2._uiState;
                 // The copy mask marks which fields keep their current values; here only the field
                 // that mask bit leaves out is reset before the animation reset is launched.
                 mutableStateFlow3.setValue(null, MapState.copy$default(mutableStateFlow3.getValue(), null, 0.0f, 0.0f, 0.0f, null, null, null, false, null, 0, null, 0.0f, 0.0f, null, null, null, false, null, null, null, null, 2097143));
@@ -618,11 +618,11 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                 break;
             case 17:
                 SkyViewModel skyViewModel3 = (SkyViewModel) obj;
-                MutableStateFlow<MapState> mutableStateFlow4 = skyViewModel3.uiState;
+                MutableStateFlow<MapState> mutableStateFlow4 = skyViewModel3._uiState;
                 // Toggles follow mode; the follow target is kept only when following is turned on
                 // and becomes null when it is turned off.
-                boolean z = !mutableStateFlow4.getValue().followEnabled;
-                mutableStateFlow4.setValue(null, MapState.copy$default(mutableStateFlow4.getValue(), null, 0.0f, 0.0f, 0.0f, null, null, null, false, null, 0, null, 0.0f, 0.0f, null, null, null, z, z ? mutableStateFlow4.getValue().followTarget : null, null, null, null, 1900543));
+                boolean z = !mutableStateFlow4.getValue().isEnabled;
+                mutableStateFlow4.setValue(null, MapState.copy$default(mutableStateFlow4.getValue(), null, 0.0f, 0.0f, 0.0f, null, null, null, false, null, 0, null, 0.0f, 0.0f, null, null, null, z, z ? mutableStateFlow4.getValue().starMapData : null, null, null, null, 1900543));
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(skyViewModel3), null, 0, new RepositorySync(skyViewModel3, z, null), 3);
                 // The retry count restarts only when following is turned on.
                 if (z) {

@@ -46,7 +46,7 @@ import uistate.ListSource;
  * One-shot callback that runs one of several small actions on up to three
  * captured values, selected by {@code kind}.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements Function0, B3.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;

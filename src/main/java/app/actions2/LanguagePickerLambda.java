@@ -336,7 +336,7 @@ public final class LanguagePickerLambda implements Function3 {
                     // Options pair each band with its resolved label; the callback from $state
                     // receives the chosen band.
                     SatelliteScreenKt.ExpandableSection(isFiltered, title, options,
-                        (Function1) $state, composer, 0);
+                        (B3.c_2) $state, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package app.satellite3
 
 import app.coroutines.ServerConnection
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -8,9 +10,13 @@ import net.braravio.cosmovisor.domain.model.Satellite
 import net.braravio.cosmovisor.domain.model.UserLocation
 import java.util.Date
 
+// Launched from Java as `new RefreshVisibleSatellitesAction(viewModel, null)`.
 class RefreshVisibleSatellitesAction(
-    private val viewModel: SatelliteListViewModel
-) {
+    private val viewModel: SatelliteListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.refreshing.value = true
         viewModel.showFilters.value = false

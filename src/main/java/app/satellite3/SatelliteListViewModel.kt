@@ -39,53 +39,61 @@ import net.braravio.cosmovisor.domain.model.SatellitePosition
 import net.braravio.cosmovisor.domain.model.UserLocation
 import radio.RigctlClient
 
-class SatelliteListViewModel(val repository: PassRepository, @JvmField val propagator: OrbitCalculator, val userRepository: UserRepository, val locationUseCase: LocationProvider, val alertSettings: SettingsStore, val transmitterDao: TransmitterDao, val ioDispatcher: RigctlClient, val application: Application, val savedState: SavedStateHandle
+class SatelliteListViewModel(val repository: PassRepository, @JvmField val propagator: OrbitCalculator, val userRepository: UserRepository, val locationUseCase: LocationProvider, val alertSettings: SettingsStore, val transmitterDao: TransmitterDao, val ioDispatcher: RigctlClient, val application: Application, @JvmField val savedState: SavedStateHandle
 ) : ViewModel() {
 
     private var searchJob: Job? = null
     private var refreshJob: Job? = null
     private var groundTrackJob: Job? = null
     private var transmittersJob: Job? = null
-    private var trackedSatellite: Satellite? = null
-    private var detailSatellite: Satellite? = null
+    // The UI's lambdas read and write these as fields: the tracked and the shown satellite, the visible-now
+    // refresh, the tracking and detail-load jobs, and the jobs a dismissed detail sheet cancels.
+    @JvmField var trackedSatellite: Satellite? = null
+    @JvmField var selectedSatellite: Satellite? = null
+    @JvmField var visibleNowJob: Job? = null
+    @JvmField var trackingJob: Job? = null
+    @JvmField var loadJob: Job? = null
+    @JvmField var secondaryLoadJob: Job? = null
+    @JvmField var passLocationState: Job? = null
+    @JvmField var listState2: Job? = null
 
     var userLocation: UserLocation? = null
-    val searchQuery = MutableStateFlow("")
+    @JvmField val searchQuery = flow.MutableStateFlow("")
 
     // Filter state, restored from the saved state. Category sets are stored
     // as a comma-joined string of enum names.
-    val categories = MutableStateFlow(
+    @JvmField val categories = flow.MutableStateFlow(
         (savedState.get<String>("list_categories") as String?)
             ?.split(',')?.filter { it.isNotBlank() }
             ?.mapNotNull { runCatching { SatelliteCategory.valueOf(it) }.getOrNull() }
             ?.toSet() ?: emptySet()
     )
-    val favoritesOnly = MutableStateFlow(savedState.get<Boolean?>("list_favorites_only") ?: false)
+    @JvmField val favoritesOnly = flow.MutableStateFlow(savedState.get<Boolean?>("list_favorites_only") ?: false)
     /**
      * An unknown or renamed enum name in the saved state falls back to ALL instead of throwing.
      */
-    val objectType = MutableStateFlow(
+    @JvmField val objectType = flow.MutableStateFlow(
         runCatching { ObjectType.valueOf(savedState.get<String>("list_object_type") ?: ObjectType.ALL.name) }
             .getOrDefault(ObjectType.ALL)
     )
-    val owner = MutableStateFlow(savedState.get<String>("list_owner"))
-    val orbitRegime =
-        MutableStateFlow(
+    @JvmField val owner = flow.MutableStateFlow(savedState.get<String>("list_owner"))
+    @JvmField val orbitRegime =
+        flow.MutableStateFlow(
             runCatching { OrbitRegime.valueOf(savedState.get<String>("list_orbit_regime") ?: OrbitRegime.ALL.name) }
                 .getOrDefault(OrbitRegime.ALL)
         )
-    val radioBand =
-        MutableStateFlow(
+    @JvmField val radioBand =
+        flow.MutableStateFlow(
             runCatching { RadioBand.valueOf(savedState.get<String>("list_radio_band") ?: RadioBand.ALL.name) }
                 .getOrDefault(RadioBand.ALL)
         )
 
     // Radio bands per NORAD id.
     val availableRadioBands = MutableStateFlow<Map<Int, Set<RadioBand>>>(emptyMap())
-    val loading = MutableStateFlow(false)
-    val errorMessage = MutableStateFlow<Set<Int>?>(null)
-    val refreshing = MutableStateFlow(false)
-    val showFilters = MutableStateFlow(false)
+    @JvmField val loading = flow.MutableStateFlow(false)
+    @JvmField val errorMessage = flow.MutableStateFlow<Set<Int>?>(null)
+    @JvmField val refreshing = flow.MutableStateFlow(false)
+    @JvmField val showFilters = flow.MutableStateFlow(false)
     val showMap = MutableStateFlow(false)
     val selectedCategory = MutableStateFlow<String?>(null)
 
@@ -100,8 +108,7 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
 
     private val visibleNowSatellites by lazy { visibleNowSatelliteLookup() }
 
-    private val _groundTrack = MutableStateFlow<GroundTrack?>(null)
-    val groundTrack: StateFlow<GroundTrack?> = _groundTrack
+    @JvmField val groundTrack = flow.MutableStateFlow<GroundTrack?>(null)
 
     private val visibleNowPasses by lazy { visibleNowPassLookup() }
 
@@ -118,13 +125,26 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
                 emptyList(), emptySet(), OrbitRegime.ALL, RadioBand.ALL, emptySet(), false, false, false,
             ),
         )
+    // The list screen collects the list state under this name.
+    @JvmField val uiState: StateFlow<ListUiState> = listUiState
 
     // Read by the Java coroutines as fields: kind 0 builds the transit calculator, kind 1 the propagator holder.
     @JvmField val calculatorState = lazy(ProviderFactory(this, 0))
     @JvmField val propagatorHolder = lazy(ProviderFactory(this, 1))
 
     val trackingState = MutableStateFlow<RigRotorState?>(null)
-    val detailState = MutableStateFlow<SatelliteDetail?>(null)
+    // The detail sheet reads the rig/rotor state under this name.
+    @JvmField val rigRotorState: StateFlow<RigRotorState?> = trackingState
+    // The detail sheet's transit and mutual-visibility searches.
+    @JvmField val transitSearch = flow.MutableStateFlow<TransitSearch?>(null)
+    @JvmField val mutualVizSearch = flow.MutableStateFlow<MutualVizSearch?>(null)
+    // Further detail-sheet state that closing the sheet (passState, dopplerState) or its pass view
+    // (groundTrackState, selectedPass) clears.
+    @JvmField val passState = flow.MutableStateFlow<Any?>(null)
+    @JvmField val dopplerState = flow.MutableStateFlow<Any?>(null)
+    @JvmField val groundTrackState = flow.MutableStateFlow<Any?>(null)
+    @JvmField var selectedPass: Any? = null
+    @JvmField val detailState = flow.MutableStateFlow<SatelliteDetail?>(null)
 
     // Element-set refresh state of the list: ListUiState.isRefreshing and its warning text.
     private val listRefreshing = MutableStateFlow(false)
@@ -293,6 +313,11 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
 
         @JvmStatic
         suspend fun loadRadioBandMap(viewModel: SatelliteListViewModel) = viewModel.loadRadioBands()
+
+        // The detail sheet's transmitter load (ContinuationWrapper) resumes this.
+        @JvmStatic
+        suspend fun `access$loadTransmitters`(viewModel: SatelliteListViewModel, noradId: Int) =
+            viewModel.loadTransmitters(noradId)
     }
 
     // The observer's last known position, for the ground track.

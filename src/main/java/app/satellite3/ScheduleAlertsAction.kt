@@ -3,6 +3,8 @@ package app.satellite3
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import net.braravio.cosmovisor.notification.ScheduleAlertsWorker
 
@@ -10,8 +12,11 @@ import net.braravio.cosmovisor.notification.ScheduleAlertsWorker
 class ScheduleAlertsAction(
     private val viewModel: SatelliteListViewModel,
     private val satellite: SatelliteDetail,
-    private val alertsEnabled: Boolean
-) {
+    private val alertsEnabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val settings = viewModel.alertSettings
         val noradId = satellite.satellite.noradId

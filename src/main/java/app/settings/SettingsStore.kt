@@ -184,6 +184,8 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
 
     suspend fun setSatsEnabled(on: Boolean) = edit(PersistFlagEpsilonTask(this, on, null))
 
+    suspend fun setArShowSky(on: Boolean) = edit(PersistFlagGammaTask(this, on, null))
+
     suspend fun saveWidgetPass(pass: String) = edit(SaveUrlOp(this, pass, null))
 
     suspend fun getWidgetPass(): String = slot<String>(flowSlot28).first()

@@ -1,6 +1,15 @@
 package app.sky2
 
-class RefreshTask(private val h: AlertsRefreshHandler, private val value: Boolean) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Also launched from Java as `new RefreshTask(handler, value, null)` by the sky screen's switch.
+class RefreshTask(
+    private val h: AlertsRefreshHandler,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Guarda el flag y, al encender, refresca las posiciones.

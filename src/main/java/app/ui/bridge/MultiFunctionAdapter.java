@@ -97,7 +97,7 @@ import net.braravio.cosmovisor.domain.model.UserLocation;
  * One Function1 that dispatches on kind. The receiver is cast to a different type per kind, so the
  * receiver passed in must match its kind or invoke throws ClassCastException.
  */
-public final class MultiFunctionAdapter extends FunctionReference implements Function1 {
+public final class MultiFunctionAdapter extends FunctionReference implements Function1, B3.c_2 {
     public final int kind;
 
     public MultiFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -488,9 +488,9 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
             }
             case 12: {
                 float delta = ((Number) obj).floatValue();
-                MutableStateFlow state = ((SkyViewModel) this.receiver).state;
+                MutableStateFlow state = ((SkyViewModel) this.receiver)._uiState;
                 // keep the heading within [-180, 180)
-                float heading = ((((MapState) state.getValue()).heading + delta + 180.0F) % 360.0F + 360.0F) % 360.0F - 180.0F;
+                float heading = ((((MapState) state.getValue()).altitude + delta + 180.0F) % 360.0F + 360.0F) % 360.0F - 180.0F;
                 state.setState(null,
                         MapState.copy((MapState) state.getValue(), null, 0.0F, 0.0F, heading, null, null, null, false, null, 0, null,
                         0.0F, 0.0F, null, null, null, false, null, null, null, null, 2097143));
@@ -499,7 +499,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
             case 13: {
                 SatelliteCategory category = (SatelliteCategory) obj;
                 SkyViewModel skyViewModel = (SkyViewModel) this.receiver;
-                MutableStateFlow state = skyViewModel.state;
+                MutableStateFlow state = skyViewModel._uiState;
                 Set current = ((MapState) state.getValue()).categories;
                 Set set;
                 // A null category clears the filter. Otherwise the category is toggled in or out
@@ -513,13 +513,13 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 }
                 String joined = CollectionsKt.joinToString((Iterable) set, ",", null, null, new SelectorMapper(6), 30);
                 // The new selection is saved under "ar_category" before the state is updated.
-                skyViewModel.preferences.store(joined, "ar_category");
-                SatellitePosition selected = ((MapState) state.getValue()).selectedPosition;
+                skyViewModel.savedState.set(joined, "ar_category");
+                SatellitePosition selected = ((MapState) state.getValue()).satellitePosition;
                 // The selected satellite is kept only when no category filter remains or its
                 // category is still in the set. Otherwise the selection is cleared.
                 boolean keepSelection = selected != null && (set.isEmpty() || set.contains(selected.getSatellite().getCategory()));
                 state.setState(null,
-                        MapState.copy((MapState) state.getValue(), SkyViewModel.filterByCategories(skyViewModel.satellites, set), 0.0F, 0.0F, 0.0F, null, null, null, false, null,
+                        MapState.copy((MapState) state.getValue(), SkyViewModel.filterByCategory(skyViewModel.satellites, set), 0.0F, 0.0F, 0.0F, null, null, null, false, null,
                         0, null, 0.0F, 0.0F, keepSelection ? selected : null, null, set, false, null, null, null, null, 2056190));
                 return Unit.INSTANCE;
             }
@@ -541,7 +541,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 // reads the joined form.
                 categories.setState(null, updated);
                 String joined = CollectionsKt.joinToString((Iterable) updated, ",", null, null, new SelectorMapper(11), 30);
-                listViewModel.preferences.store(joined, "list_categories");
+                listViewModel.savedState.set(joined, "list_categories");
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -552,14 +552,14 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 // The enum is saved by name(), so renaming a constant breaks reading back older
                 // saved values.
                 String name = objectType.name();
-                listViewModel.preferences.store(name, "list_object_type");
+                listViewModel.savedState.set(name, "list_object_type");
                 return Unit.INSTANCE;
             }
             case 17: {
                 String owner = (String) obj;
                 SatelliteListViewModel listViewModel = (SatelliteListViewModel) this.receiver;
                 listViewModel.owner.setValue(owner);
-                listViewModel.preferences.store(owner, "list_owner");
+                listViewModel.savedState.set(owner, "list_owner");
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -568,7 +568,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 MutableStateFlow orbitRegimeState = listViewModel.orbitRegime;
                 orbitRegimeState.setState(null, orbitRegime);
                 String name = orbitRegime.name();
-                listViewModel.preferences.store(name, "list_orbit_regime");
+                listViewModel.savedState.set(name, "list_orbit_regime");
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -577,7 +577,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 MutableStateFlow radioBandState = listViewModel.radioBand;
                 radioBandState.setState(null, radioBand);
                 String name = radioBand.name();
-                listViewModel.preferences.store(name, "list_radio_band");
+                listViewModel.savedState.set(name, "list_radio_band");
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -602,7 +602,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 // saved to preferences.
                 String query = (String) obj;
                 SatelliteListViewModel listViewModel = (SatelliteListViewModel) this.receiver;
-                MutableStateFlow queryState = listViewModel.query;
+                MutableStateFlow queryState = listViewModel.searchQuery;
                 queryState.setState(null, query);
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import C3.FunctionBase;
  * A no-argument callback on the host view chosen by kind. Kind 0 saves the view hierarchy state, 1
  * releases, 2 resets, and any other kind updates.
  */
-public final class ViewStateCallback extends FunctionBase implements Function0 {
+public final class ViewStateCallback extends FunctionBase implements Function0, B3.a_2 {
     public final int kind;
     public final LazyListKeyBlock host;
 
