@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import location.LocationUpdatesListener;
+import app.satellite4.LocationUpdateListener;
 
 import net.braravio.cosmovisor.domain.model.LocationState;
 import net.braravio.cosmovisor.domain.model.Satellite;
@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import permissions.PermissionCheck;
 import permissions.PermissionTracker;
 
-import producer.Scope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import uistate.ComposeState;
 import uistate.ListSource;
@@ -60,7 +60,7 @@ public final class ActionRunnable implements Function0, B3.a_2 {
     }
 
     /** Stops an audio capture: clears the running flag, joins the reader thread and releases the recorder. */
-    public ActionRunnable(AtomicBoolean first, BackgroundThread second, Scope third, AudioRecord fourth) {
+    public ActionRunnable(AtomicBoolean first, BackgroundThread second, ProducerScope third, AudioRecord fourth) {
         // The stop flag, the thread and the recorder become first, second and third; the scope
         // argument is not stored.
         this(first, second, fourth, 3);
@@ -131,7 +131,7 @@ public final class ActionRunnable implements Function0, B3.a_2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((LocationManager) first).removeUpdates((LocationUpdatesListener) second);
+                ((LocationManager) first).removeUpdates((LocationUpdateListener) second);
                 HandlerThread handlerThread = (HandlerThread) third;
                 // The handler thread may be null; only location updates are removed then.
                 if (handlerThread != null) {

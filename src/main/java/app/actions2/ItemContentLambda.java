@@ -23,7 +23,7 @@ import app.dedup.Modifier;
 import app.dedup.ModifierCompanion;
 import app.location.MoonDay;
 import app.orbit.OrbitEntry;
-import app.weltaria.PacketKind;
+import app.weltaria.PassScreenConstants;
 import app.sky2.PlanetPosition;
 import app.ui.motion.ColorScheme;
 import app.ui.motion.DimensionsLocal;
@@ -248,8 +248,8 @@ public final class ItemContentLambda extends FunctionBase implements PointingUpd
                     }
                     ComposeHelpers.setNodeValue(ComposeNodeKeys.SET_MODIFIER, modifierD2, composer4);
                     TextComposable.text(decodedAprs.source, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeConfig) composer4.consume(ThemeLocalKey.KEY)).titleStyle, composer4, 0, 0, 65534);
-                    PacketKind packetKind = PacketKind.POSITION;
-                    PacketKind packetKind2 = decodedAprs.kind;
+                    PassScreenConstants packetKind = PassScreenConstants.POSITION;
+                    PassScreenConstants packetKind2 = decodedAprs.kind;
                     String str2 = decodedAprs.text;
                     Double d;
                     Double d2;

@@ -90,7 +90,7 @@ public final class PassItemContent implements Function2 {
                     boolean zChanged = composer.changed(trackerViewModel);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
-                        ViewModelMethodReference functionReference = new ViewModelMethodReference(0, trackerViewModel, TrackerViewModel.class, "toggle", "toggle()V", 0, 0);
+                        ActionLambda functionReference = new ActionLambda(0, trackerViewModel, TrackerViewModel.class, "toggle", "toggle()V", 0, 0);
                         composer.updateRememberedValue(functionReference);
                         objRememberedValue = functionReference;
                     }
