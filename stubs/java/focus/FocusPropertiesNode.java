@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose: ui.focus / platform focus internals (generated shell)
 package focus;
 
-public class FocusPropertiesNode {
+public class FocusPropertiesNode extends modifier.ModifierNode {
 }

@@ -2,5 +2,5 @@
 package focus;
 
 public class FocusState {
-    public static focus.FocusState Inactive;
+    public static final focus.FocusState Inactive = new focus.FocusState();
 }

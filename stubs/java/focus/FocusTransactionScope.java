@@ -6,5 +6,5 @@ public class FocusTransactionScope {
     public scatter.NodeSet focusPropertiesNodes;
     public scatter.NodeSet focusTargetNodes;
     public scatter.NodeSet focusTargetsWithInvalidatedFocusEvents;
-    public Object pendingInvalidations;
+    public java.util.ArrayList<Object> pendingInvalidations = new java.util.ArrayList<>();
 }

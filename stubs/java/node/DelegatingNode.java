@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose: Modifier.Node / DelegatingNode (generated shell)
+// Stand-in for Jetpack Compose: DelegatingNode (a modifier node that hands its kinds on to a chain of delegates)
 package node;
 
-public class DelegatingNode {
+public class DelegatingNode extends modifier.ModifierNode {
+    public modifier.ModifierNode delegate;
 }

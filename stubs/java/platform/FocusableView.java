@@ -1,9 +1,12 @@
-// Stand-in for Jetpack Compose: ui.focus / platform focus internals (generated shell)
+// Stand-in for Jetpack Compose: the compose host view as its focus code sees it (a View; isFocusableView is isFocusable)
 package platform;
 
-public class FocusableView {
-    public Object clearFocus() { return null; }
-    public Object hasFocus() { return null; }
-    public Object isFocusableView() { return null; }
-    public Object isFocused() { return null; }
+public class FocusableView extends android.view.View {
+    public FocusableView(android.content.Context context) {
+        super(context);
+    }
+
+    public boolean isFocusableView() {
+        return isFocusable();
+    }
 }

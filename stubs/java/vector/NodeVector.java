@@ -1,9 +1,30 @@
-// Stand-in for Jetpack Compose: ui.graphics.vector (generated shell)
+// Stand-in for Jetpack Compose: MutableVector (a growable array with add, removeAt and its size)
 package vector;
 
 public class NodeVector {
-    public Object size;
-    public NodeVector(Object a0) {}
-    public Object add(Object a0) { return null; }
-    public boolean isNotEmpty() { return false; }
+    public Object[] content;
+    public int size;
+
+    public NodeVector(Object[] content) {
+        this.content = content;
+    }
+
+    public boolean add(Object element) {
+        if (size == content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = element;
+        return true;
+    }
+
+    public boolean isNotEmpty() {
+        return size != 0;
+    }
+
+    public Object removeAt(int index) {
+        Object element = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return element;
+    }
 }

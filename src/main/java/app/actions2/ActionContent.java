@@ -39,7 +39,7 @@ public final class ActionContent implements Function2 {
      * Builds kind 1, the categories summary, with the set as target and the callback as extra.
      */
     public ActionContent(Set strings, boolean flag, Function0 extra, int changedBits) {
-        this(strings, flag, (Object) extra, changedBits, 1);
+        this(strings, (Object) extra, flag, changedBits, 1);
     }
 
     @Override

@@ -2,6 +2,6 @@
 package androidx.compose.ui.focus;
 
 public class b_2 {
-    public Object c;
-    public Object f;
+    public java.util.Collection<Object> c;
+    public focus.FocusTargetNode f;
 }
