@@ -15,4 +15,9 @@ public final class e_2 {
     public static long f(float width, float height) {
         return c_2.pack(width, height);
     }
+
+    /** The SSTV route. */
+    public static void g(Y.M_2 padding, B3.a_2<?> onBack, app.filter.AlarmViewModel viewModel, Object composer, int changed) {
+        app.placeholder.PlaceholderScreenKt.PlaceholderScreen(padding, onBack, viewModel, composer, changed);
+    }
 }

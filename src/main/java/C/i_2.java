@@ -51,4 +51,9 @@ public final class i_2 {
     public static void j(Object entry, Object saveableStateHolder, Object content, Object composer, int changed) {
         Fn.call(content, composer, (changed >> 6) & 14);
     }
+
+    /** The eclipses route. */
+    public static void d(Y.M_2 padding, B3.a_2<?> onBack, app.location.EclipseViewModel viewModel, Object composer, int changed) {
+        app.buttons.ButtonComposables.ButtonScreen(padding, onBack, viewModel, composer, changed);
+    }
 }

@@ -25,4 +25,14 @@ public final class a_2 {
     public static Modifier V(Object modifier, Object state) {
         return ScrollKt.verticalScroll(modifier, state);
     }
+
+    /** The moon calendar route. */
+    public static void c(Y.M_2 padding, B3.a_2<?> onBack, app.location.MoonCalendarViewModel viewModel, Object composer, int changed) {
+        app.navhost.NavHostBuilder.ComposeScreen(padding, onBack, viewModel, composer, changed);
+    }
+
+    /** The Starlink trains route. */
+    public static void f(Y.M_2 padding, B3.a_2<?> onBack, app.satellite.StarlinkViewModel viewModel, Object composer, int changed) {
+        app.navhost.NavHostBuilder.NavHostScreen(padding, onBack, viewModel, composer, changed);
+    }
 }

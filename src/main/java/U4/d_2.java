@@ -18,4 +18,14 @@ public final class d_2 {
     public static B2.NavDestination s(androidx.navigation.NavGraph graph) {
         return graph.findNode(graph.startDestinationRoute);
     }
+
+    /** The planetarium route. */
+    public static void d(Y.M_2 padding, B3.a_2<?> onBack, app.quarator.ui.QuaratorViewModel viewModel, Object composer, int changed) {
+        app.sky.SkyProjector.SkyProjectorPanel(padding, onBack, viewModel, composer, changed);
+    }
+
+    /** The SDR receiver route. */
+    public static void e(Y.M_2 padding, B3.a_2<?> onBack, app.actions2.TrackerViewModel viewModel, Object composer, int changed) {
+        app.sky.SkyProjector.ProjectorScreen(padding, onBack, viewModel, composer, changed);
+    }
 }

@@ -20,4 +20,9 @@ public final class f_2 {
     public static ImageVector B() {
         return Icons.icon("Filled.LocationOff");
     }
+
+    /** The QSO log route. */
+    public static void e(Y.M_2 padding, B3.a_2<?> onBack, app.actions.AppContainer viewModel, Object composer, int changed) {
+        app.offset.OffsetMath.OffsetScreen(padding, onBack, viewModel, composer, changed);
+    }
 }

@@ -4,11 +4,29 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.aprs.AprsRxState;
+import app.aprs.TimerViewModel;
+import app.celestial.SkyScreenParts;
 import app.compose.Modifiers;
+import app.settings.ui.AlertSettingsUi;
+import app.settings.ui.SettingsViewModel;
+import app.sky.MapState;
+import app.sky.SkyViewModel;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import net.braravio.cosmovisor.R;
+import net.braravio.cosmovisor.domain.model.SatelliteCategory;
+import net.braravio.cosmovisor.domain.model.SatellitePosition;
 
 /**
  * R8-merged holder, Compose part: stringResource under several names, Modifier.clip, Canvas and the cache of an
- * icon (its other members are the app's composables and helpers).
+ * icon; the app's part: the settings, AR and APRS screens and the satellite groups' names.
  */
 public final class SatelliteUiKt {
     /** Icon cache written by the code that builds the icon. */
@@ -45,5 +63,137 @@ public final class SatelliteUiKt {
     /** Canvas(modifier, onDraw). */
     public static void DrawOverlay(Object modifier, Object onDraw, Object composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    private static final int[] CATEGORY_LABELS = {
+        R.string.category_iss, R.string.category_starlink, R.string.category_gps, R.string.category_galileo,
+        R.string.category_glonass, R.string.category_beidou, R.string.category_oneweb, R.string.category_iridium,
+        R.string.category_globalstar, R.string.category_geo, R.string.category_amateur, R.string.category_cubesat,
+        R.string.category_weather, R.string.category_science, R.string.category_other, R.string.category_active,
+    };
+
+    /** The name a satellite group is shown under. */
+    public static String getCategoryLabel(SatelliteCategory category, Object composer) {
+        return stringResource(CATEGORY_LABELS[category.ordinal()], composer);
+    }
+
+    /** A labelled switch as one row of a screen's column. */
+    private static void switchRow(LazyListScope scope, String label, boolean checked, Function1<Boolean, Unit> onChange) {
+        SkyScreenParts.item(scope, composer -> {
+            SkyScreenParts.text(label, composer);
+            SwitchKt.Switch(checked, onChange, null, null, false, null, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The settings tab: pass alerts and their naked-eye filter, then the entries of the radio and tool screens in
+     * the order of the callbacks (GEO pointing, QSO log, APRS, SSTV, SDR, compass calibration).
+     */
+    public static void SettingsScreen(Y.M_2 padding, Function0<?> onGeoPointing, Function0<?> onQsoLog,
+            Function0<?> onAprs, Function0<?> onSstv, Function0<?> onSdr, Function0<?> onCompass,
+            SettingsViewModel viewModel, Object composer, int changed) {
+        s0.q_2 c = ((s0.q_2) composer).X(-1372410528);
+        SettingsViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(SettingsViewModel.class, c);
+        AlertSettingsUi alertSettings = (AlertSettingsUi) SnapshotStateKt.collectAsState(vm.combinedAlerts, c).getValue();
+        boolean alerts = alertSettings.alertsEnabled;
+        boolean eyeOnly = alertSettings.onlyEyeVisible;
+        String title = stringResource(R.string.tab_settings, c);
+        String alertsLabel = stringResource(R.string.settings_alerts, c);
+        String eyeLabel = stringResource(R.string.settings_alert_eye_only, c);
+        int[] entryTitles = {R.string.geo_pointing_title, R.string.qso_title, R.string.aprs_title, R.string.sstv_title,
+            R.string.sdr_title, R.string.compass_title};
+        Function0<?>[] entryActions = {onGeoPointing, onQsoLog, onAprs, onSstv, onSdr, onCompass};
+        String[] entries = new String[entryTitles.length];
+        for (int i = 0; i < entries.length; i++) {
+            entries[i] = stringResource(entryTitles[i], c);
+        }
+        SkyScreenParts.column(padding, scope -> {
+            SkyScreenParts.item(scope, composer1 -> {
+                SkyScreenParts.text(title, composer1);
+                return Unit.INSTANCE;
+            });
+            switchRow(scope, alertsLabel, alerts, on -> {
+                vm.setAlerts(on);
+                return Unit.INSTANCE;
+            });
+            switchRow(scope, eyeLabel, eyeOnly, on -> {
+                vm.setOnlyEyeVisible(on);
+                return Unit.INSTANCE;
+            });
+            for (int i = 0; i < entries.length; i++) {
+                String entry = entries[i];
+                Function0<?> action = entryActions[i];
+                SkyScreenParts.item(scope, composer1 -> {
+                    SkyScreenParts.button(entry, action, composer1);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }, c);
+        c.s();
+    }
+
+    /** The AR tab: where the phone points, then the satellites above the horizon with their direction. */
+    public static void SkyScreen(Y.M_2 padding, SkyViewModel viewModel, Object composer, int changed) {
+        s0.q_2 c = ((s0.q_2) composer).X(-1372410527);
+        SkyViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(SkyViewModel.class, c);
+        MapState state = (MapState) SnapshotStateKt.collectAsState(vm.uiState, c).getValue();
+        List<String> texts = new ArrayList<>();
+        texts.add(stringResource(R.string.tab_ar, c));
+        if (state.isLoading) {
+            texts.add(stringResource(R.string.sky_loading, c));
+        }
+        if (state.error != null) {
+            texts.add(state.error);
+        }
+        texts.add(getFormattedString(R.string.ar_heading,
+                new Object[] {Math.round(state.azimuthDeg), Math.round(state.pitchDeg)}, c));
+        for (Object item : state.satellites) {
+            SatellitePosition position = (SatellitePosition) item;
+            if (position.getElevationDeg() > 0) {
+                texts.add(getFormattedString(R.string.ar_satellite, new Object[] {position.getSatellite().getName(),
+                    Math.round(position.getAzimuthDeg()), Math.round(position.getElevationDeg())}, c));
+            }
+        }
+        SkyScreenParts.column(padding, scope -> {
+            for (String text : texts) {
+                SkyScreenParts.item(scope, composer1 -> {
+                    SkyScreenParts.text(text, composer1);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }, c);
+        c.s();
+    }
+
+    /** The APRS screen: listening or not, and the packets decoded so far, newest first. */
+    public static void TrackerScreen(Y.M_2 padding, Function0<?> onBack, TimerViewModel viewModel, Object composer,
+            int changed) {
+        s0.q_2 c = ((s0.q_2) composer).X(-1372410526);
+        TimerViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(TimerViewModel.class, c);
+        AprsRxState state = (AprsRxState) SnapshotStateKt.collectAsState(vm.state, c).getValue();
+        List<String> texts = new ArrayList<>();
+        texts.add(stringResource(R.string.aprs_title, c));
+        texts.add(stringResource(state.listening ? R.string.aprs_status_listening : R.string.aprs_status_idle, c));
+        texts.add(stringResource(R.string.aprs_hint, c));
+        for (Object packet : state.packets) {
+            texts.add(String.valueOf(packet));
+        }
+        SkyScreenParts.column(padding, scope -> {
+            SkyScreenParts.item(scope, composer1 -> {
+                SkyScreenParts.iconButton(app.quarator.ui.PlaceholderComposable.placeholderContent, onBack, composer1);
+                return Unit.INSTANCE;
+            });
+            for (String text : texts) {
+                SkyScreenParts.item(scope, composer1 -> {
+                    SkyScreenParts.text(text, composer1);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }, c);
+        c.s();
     }
 }

@@ -17,4 +17,9 @@ public final class z_2 {
     public static String U(int id, Object[] formatArgs, Object composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer);
     }
+
+    /** The APRS route. */
+    public static void a(Y.M_2 padding, B3.a_2<?> onBack, app.aprs.TimerViewModel viewModel, Object composer, int changed) {
+        SatelliteUiKt.TrackerScreen(padding, onBack, viewModel, composer, changed);
+    }
 }

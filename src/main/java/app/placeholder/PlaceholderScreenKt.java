@@ -1,0 +1,54 @@
+package app.placeholder;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import app.celestial.SkyScreenParts;
+import app.filter.AlarmUiState;
+import app.filter.AlarmViewModel;
+import app.quarator.ui.PlaceholderComposable;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import net.braravio.cosmovisor.R;
+import satellite.ui.SatelliteUiKt;
+
+/** The SSTV route (PlaceholderScreen): whether it decodes, the picture's mode and how far it has come. */
+public final class PlaceholderScreenKt {
+    private PlaceholderScreenKt() {
+    }
+
+    public static void PlaceholderScreen(Y.M_2 padding, Function0<?> onBack, AlarmViewModel viewModel, Object composer,
+            int changed) {
+        s0.q_2 c = ((s0.q_2) composer).X(1223345867);
+        AlarmViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(AlarmViewModel.class, c);
+        AlarmUiState state = (AlarmUiState) SnapshotStateKt.collectAsState(vm.uiState, c).getValue();
+        List<String> texts = new ArrayList<>();
+        texts.add(SatelliteUiKt.stringResource(R.string.sstv_title, c));
+        if (state.running) {
+            texts.add(SatelliteUiKt.stringResource(R.string.sstv_decoding, c));
+        }
+        if (state.label != null && state.height > 0) {
+            texts.add(SatelliteUiKt.getFormattedString(R.string.sstv_progress,
+                    new Object[] {state.label, state.completedRows * 100 / state.height}, c));
+            texts.add(SatelliteUiKt.getFormattedString(R.string.sstv_rows,
+                    new Object[] {state.width, state.height, state.completedRows}, c));
+        } else {
+            texts.add(SatelliteUiKt.stringResource(R.string.sstv_no_image, c));
+        }
+        texts.add(SatelliteUiKt.stringResource(R.string.sstv_footer, c));
+        SkyScreenParts.column(padding, scope -> {
+            SkyScreenParts.item(scope, composer1 -> {
+                SkyScreenParts.iconButton(PlaceholderComposable.placeholderContent, onBack, composer1);
+                return Unit.INSTANCE;
+            });
+            for (String text : texts) {
+                SkyScreenParts.item(scope, composer1 -> {
+                    SkyScreenParts.text(text, composer1);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }, c);
+        c.s();
+    }
+}
