@@ -16,10 +16,14 @@ import app.settings.ui.SettingsViewModel;
 import app.sky.MapState;
 import app.sky.SkyViewModel;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.domain.model.SatelliteCategory;
 import net.braravio.cosmovisor.domain.model.SatellitePosition;
@@ -195,5 +199,52 @@ public final class SatelliteUiKt {
             return Unit.INSTANCE;
         }, c);
         c.s();
+    }
+
+    /** The set with the category added. */
+    public static Set<SatelliteCategory> plus(Set<SatelliteCategory> set, SatelliteCategory category) {
+        Set<SatelliteCategory> result = new LinkedHashSet<>(set);
+        result.add(category);
+        return result;
+    }
+
+    /** The set without the category. */
+    public static Set<SatelliteCategory> minus(Set<SatelliteCategory> set, SatelliteCategory category) {
+        Set<SatelliteCategory> result = new LinkedHashSet<>(set);
+        result.remove(category);
+        return result;
+    }
+
+    /** A titled section: its title, then its content. */
+    public static void Section(String title, Object content, Object composer, int changed, int defaults) {
+        SkyScreenParts.text(title, composer);
+        ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+    }
+
+    private static void field(String value, String label, Function1<String, Unit> onChange, Object composer) {
+        OutlinedTextFieldKt.OutlinedTextField(value, onChange, null, true, false, null,
+                (Function2<Object, Object, Object>) (composer1, changed1) -> {
+                    SkyScreenParts.text(label, composer1);
+                    return Unit.INSTANCE;
+                }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0,
+                0, 0);
+    }
+
+    /** A server's row: its name, then its host and port; an edit saves both through [save] (host, port). */
+    public static void InfoRow(String label, String host, int port, Function2<Object, Object, Object> save, Object composer,
+            int changed) {
+        SkyScreenParts.text(label, composer);
+        field(host, stringResource(R.string.settings_host, composer), value -> {
+            save.invoke(value.trim(), port);
+            return Unit.INSTANCE;
+        }, composer);
+        field(String.valueOf(port), stringResource(R.string.settings_port, composer), value -> {
+            try {
+                save.invoke(host, Integer.parseInt(value.trim()));
+            } catch (NumberFormatException e) {
+                // not a port number: the saved one stays
+            }
+            return Unit.INSTANCE;
+        }, composer);
     }
 }

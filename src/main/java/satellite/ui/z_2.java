@@ -22,4 +22,10 @@ public final class z_2 {
     public static void a(Y.M_2 padding, B3.a_2<?> onBack, app.aprs.TimerViewModel viewModel, Object composer, int changed) {
         SatelliteUiKt.TrackerScreen(padding, onBack, viewModel, composer, changed);
     }
+
+    /** A server's row (InfoRow). */
+    public static void j(String label, String host, int port, B3.e_2 save, Object composer, int changed) {
+        SatelliteUiKt.InfoRow(label, host, port, save, composer,
+                changed);
+    }
 }
