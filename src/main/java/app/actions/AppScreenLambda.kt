@@ -2,6 +2,7 @@ package app.actions
 
 import android.content.Context
 import android.hardware.SensorManager
+import Y.M_2 as NavigationActions
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -19,8 +20,7 @@ import androidx.navigation.compose.composable
 import app.actions2.ObserverRemover
 import app.actions2.TrackerViewModel
 import app.compose.lambda.DisposableCallback
-import app.compose.lambda.NavigationActions
-import app.compose.lambda.SatelliteRepository
+import app.db.SatelliteRepository
 import app.db.runSteps
 import app.eclipse.DisposableAction
 import app.satellite.StarlinkTrainState
@@ -112,7 +112,7 @@ class AppScreenLambda(
             }
             6 -> {
                 // Suspending body; p1 is the caller's continuation.
-                return (suspend { (first as SatelliteRepository).runSteps(second as List<*>) })
+                return (suspend { runSteps(first as SatelliteRepository, second as List<*>) })
                     .startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
             }
             7 -> {
