@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose: ui.graphics.painter / vector painter (generated shell)
+// Stand-in for Jetpack Compose: an icon's painter under a renamed name (ImageVector is one).
 package R0;
 
-public class IconPainter {
+public interface IconPainter {
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt (coerceAtMost) and kotlin.comparisons (compareValues) under a merged, renamed class.
+// Stand-in for kotlin.ranges.RangesKt (coerceAtMost), kotlin.comparisons (compareValues) and the material icon Outlined.StarBorder under a merged, renamed class.
 package a;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -14,5 +14,9 @@ public final class ClampUtils {
 
     public static int compareStrings(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    public static R0.IconPainter outlinedIcon() {
+        return androidx.compose.material.icons.Icons.icon("Outlined.StarBorder");
     }
 }

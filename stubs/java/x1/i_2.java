@@ -1,5 +1,10 @@
-// Stand-in for Jetpack Compose: ui.text (generated shell)
+// Stand-in for Jetpack Compose: TextAlign (an int value) under a shortened name.
 package x1;
 
 public class i_2 {
+    public final int value;
+
+    public i_2(int value) {
+        this.value = value;
+    }
 }

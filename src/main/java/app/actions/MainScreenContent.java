@@ -9,7 +9,7 @@ import composables.ButtonComposables;
 
 import continuation.IntegerToFloatContinuation;
 
-import errors.ItemTreeRenderInput;
+import kotlin.NoWhenBranchMatchedException;
 
 import font.FontFamilyValues;
 
@@ -605,7 +605,7 @@ public final class MainScreenContent implements Function2 {
                             if (!Intrinsics.areEqual(tab, SettingsTab.SETTINGS)) {
                                 composer.startReplaceGroup(51983223);
                                 composer.endGroup(false);
-                                throw new ItemTreeRenderInput();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(51995686);
                             VectorImage settingsIcon = NavigationOptions.settingsIcon;

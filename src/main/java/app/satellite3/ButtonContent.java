@@ -28,6 +28,11 @@ public final class ButtonContent implements Function3 {
     public static final ButtonContent SunButtonContent = new ButtonContent(1);
     public static final ButtonContent OutlinedIconButtonContent = new ButtonContent(2);
     public static final ButtonContent TextButtonContent = new ButtonContent(3);
+    /** The same bodies under the names the cached lambdas (ColorSchemes, TextStyles) read. */
+    public static final ButtonContent OutlineButton = OutlinedButtonContent;
+    public static final ButtonContent SecondaryButton = TextButtonContent;
+    public static final ButtonContent TertiaryButton = SunButtonContent;
+    public static final ButtonContent SurfaceButton = OutlinedIconButtonContent;
 
     public ButtonContent(int index) {
         this.index = index;

@@ -6,7 +6,7 @@ import B3.ComposableFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import C3.Intrinsics;
-import C4.ActionRunnable;
+import app.actions2.ActionRunnable;
 import Y.ModalSheetScope;
 import n3.LocalizedName;
 import n3.Unit;

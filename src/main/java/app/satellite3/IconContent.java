@@ -45,6 +45,8 @@ public final class IconContent implements Function2 {
     public static final IconContent ActionTextContent7 = new IconContent(12);
     public static final IconContent SurfaceContent = new IconContent(13);
     public static final IconContent ActionTextContent8 = new IconContent(14);
+    /** The default branch: the Filled.Visibility icon. */
+    public static final IconContent DisplayIconContent = new IconContent(15);
 
     public IconContent(int index) {
         this.index = index;

@@ -171,7 +171,7 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
             Modifier materialized = ComposedModifierKt.materialize(paddedModifier, composer);
             ComposeNodeCompanion.instance.getClass();
             ComposeNodeBuilder composeNodeBuilder = ComposeNodeKeys.constructor;
-            Applier applier = composer.a;
+            Applier applier = (Applier) composer.a;
             // Each layout node needs the expected applier; a mismatch aborts composition instead
             // of emitting into the wrong tree.
             if (!(applier instanceof Applier)) {

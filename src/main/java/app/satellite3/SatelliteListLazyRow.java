@@ -3,10 +3,10 @@ package app.satellite3;
 import A0.ComposableAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import C2.EclipseListContent;
+import app.eclipse.EclipseListContent;
 import C3.ArrayHelpers;
 import C3.Intrinsics;
-import C4.LanguagePickerLambda;
+import app.actions2.LanguagePickerLambda;
 import Z.LazyListScope;
 import n3.Unit;
 import app.aprs.AprsContent;
@@ -21,7 +21,7 @@ import java.util.Set;
  * Builds the filter row in a fixed order: chip, object types, optional options picker, orbit
  * regime, optional radio band picker.
  */
-public final class SatelliteListLazyRow implements Function1 {
+public final class SatelliteListLazyRow implements Function1, B3.c_2 {
 
     public final List options;
 

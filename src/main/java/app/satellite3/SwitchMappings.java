@@ -33,21 +33,21 @@ public abstract class SwitchMappings {
             TransmitterMode mode = TransmitterMode.VOICE_FM;
             modeMap[4] = 5;
         } catch (NoSuchFieldError ignored) {}
-        // Sized from SetupState, so its length follows that enum, not TransmitterMode.
-        int[] stateMap = new int[SetupState.values().length];
+        // Sized from TrackingStatus, so its length follows that enum, not TransmitterMode.
+        int[] stateMap = new int[TrackingStatus.values().length];
         try {
             stateMap[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            SetupState state = SetupState.UNCONFIGURED;
+            TrackingStatus state = TrackingStatus.UNCONFIGURED;
             stateMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            SetupState state = SetupState.UNCONFIGURED;
+            TrackingStatus state = TrackingStatus.UNCONFIGURED;
             stateMap[2] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            SetupState state = SetupState.UNCONFIGURED;
+            TrackingStatus state = TrackingStatus.UNCONFIGURED;
             stateMap[3] = 4;
         } catch (NoSuchFieldError ignored) {}
         // Only stateMap is published; modeMap is built and then dropped.

@@ -41,12 +41,12 @@ public final class TextLambda implements Function2 {
                     if (str == null) {
                         resolved = null;
                     } else {
-                        Map labels = LabelResolver.labels;
+                        Map labels = LabelResolver.satelliteOperatorNames;
                         // The lookup sits in its own group so the group structure stays stable
                         // whether or not the key is null.
                         composer.startReplaceableGroup(1191853960);
                         // Resolution needs the Android Context, taken from the composition local.
-                        resolved = LabelResolver.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), str);
+                        resolved = LabelResolver.resolveLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), str);
                         composer.endReplaceableGroup(false);
                     }
                     composer.endReplaceableGroup(false);

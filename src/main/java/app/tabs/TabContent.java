@@ -255,7 +255,7 @@ public final class TabContent implements Function4 {
                 composer7.q(false);
                 // Unlike the other single-callback screens, this call takes no null argument
                 // before the composer.
-                Figure8ScreenKt.ScreenContent(columnScope7, (Function0) rememberedValue12, composer7, 0);
+                Figure8ScreenKt.ScreenContent(columnScope7, (Function0) rememberedValue12, (runtime.Composer) composer7, 0);
                 return Unit.INSTANCE;
             case 7:
                 j_2 animatedContentScope8 = (j_2) obj;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.actions.AppScreenLambda;
-import callbacks.ScreenUpdateLambda;
+import app.actions.RestartLambda;
 
 import C3.Intrinsics;
 
@@ -270,7 +270,7 @@ public abstract class Figure8ScreenKt {
         if (scopeUpdateEndRestartGroup != null) {
             // Registers a restart lambda so the screen can recompose alone with the same
             // arguments.
-            scopeUpdateEndRestartGroup.block = new ScreenUpdateLambda(changedFlags, 6, paddingValues, onBack);
+            scopeUpdateEndRestartGroup.block = new RestartLambda(changedFlags, 6, paddingValues, onBack);
         }
     }
 

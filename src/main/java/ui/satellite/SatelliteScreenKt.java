@@ -2,20 +2,20 @@ package ui.satellite;
 
 import A.t0_2;
 
-import A4.ComposableWrapper;
+import app.quarator.ui.ComposableWrapper;
 
-import B1.ViewModelSetter;
+import app.ui.bridge.MultiFunctionAdapter;
 
-import B4.MainScreenContent;
-import B4.SatelliteCategoryLazyRow;
+import app.actions.MainScreenContent;
+import app.actions.AppScreenLambda;
 import B4.StateWriteLambda;
 
 import C.i_2;
 
-import C4.ActionContent;
-import C4.ActionLambda;
+import app.actions2.ActionContent;
+import app.actions2.ActionLambda;
 
-import D4.ErrorMessageContent;
+import app.settings.ui.ErrorMessageContent;
 
 import H4.SectionLambda;
 
@@ -82,10 +82,9 @@ import s0.q_2;
 import app.ui.satellite.SatelliteScreensKt;
 import app.ui.satellite.SatelliteStateHelpers;
 
-import app.satellite3.CategoryChipsContent;
+import app.satellite3.SatelliteCategoryLazyRow;
 import app.satellite3.DropdownMenuContent;
-import app.satellite3.FilterSectionContent;
-import app.satellite3.FilterSectionLambda;
+import app.satellite3.SatelliteListLazyRow;
 import app.satellite3.GroundTrackUiState;
 import app.satellite3.ListUiState;
 import app.satellite3.MutualVizSearch;
@@ -189,7 +188,7 @@ public abstract class SatelliteScreenKt {
             // s0.n_2.a is the empty-slot sentinel, so the first composition always creates the
             // lambda.
             if (invalid$iv || value$iv == s0.n_2.a) {
-                FilterSectionContent content = new FilterSectionContent(owners, availableRadioBands, visibleNowOnly, onResetAllFilters, visibleNowComputing, selectedObjectType, onObjectTypeChange, selectedOwner, onOwnerChange, selectedOrbitRegime, onOrbitRegimeChange, selectedRadioBand, onRadioBandChange);
+                SatelliteListLazyRow content = new SatelliteListLazyRow(owners, availableRadioBands, visibleNowOnly, onResetAllFilters, visibleNowComputing, selectedObjectType, onObjectTypeChange, selectedOwner, onOwnerChange, selectedOrbitRegime, onOrbitRegimeChange, selectedRadioBand, onRadioBandChange);
                 $composer.f0(content);
                 value$iv = content;
             }
@@ -202,7 +201,7 @@ public abstract class SatelliteScreenKt {
         // read changes. It must capture every parameter and both masks.
         l0 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FilterSectionLambda(selectedObjectType, selectedOwner, owners, selectedOrbitRegime, selectedRadioBand, availableRadioBands, visibleNowOnly, visibleNowComputing, onObjectTypeChange, onOwnerChange, onOrbitRegimeChange, onRadioBandChange, onResetAllFilters, $changed, i);
+            endRestartGroup.d = new ScreenContentLambda(selectedObjectType, selectedOwner, owners, selectedOrbitRegime, selectedRadioBand, availableRadioBands, visibleNowOnly, visibleNowComputing, onObjectTypeChange, onOwnerChange, onOrbitRegimeChange, onRadioBandChange, onResetAllFilters, $changed, i);
         }
     }
 
@@ -237,7 +236,7 @@ public abstract class SatelliteScreenKt {
             boolean invalid$iv = ($dirty & 112) == 32 | ($dirty & 7168) == 2048 | $composer.i(selectedCategories) | ($dirty & 896) == 256;
             Object value$iv = $composer.K();
             if (invalid$iv || value$iv == s0.n_2.a) {
-                value$iv = new CategoryChipsContent(favoritesOnly, onClear, selectedCategories, onToggle);
+                value$iv = new SatelliteCategoryLazyRow(favoritesOnly, onClear, selectedCategories, onToggle);
                 $composer.f0(value$iv);
             }
             $composer.q(false);
@@ -334,7 +333,7 @@ public abstract class SatelliteScreenKt {
                 expanded2 = expanded3;
             }
             $composer.q(false);
-            p0.n_2.a(booleanValue, (B3.a_2) value$iv$iv3, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, A0.g_2.c(1383167127, new DropdownMenuContent(items, onToggle, expanded2), $composer), $composer, 48, 48);
+            p0.n_2.a(booleanValue, (B3.a_2) value$iv$iv3, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, A0.g_2.c(1383167127, new DropdownMenuContent(items, onToggle, (uistate.ListSource) expanded2), $composer), $composer, 48, 48);
             $composer.q(true);
         }
         l0 endRestartGroup = $composer.s();
@@ -440,7 +439,7 @@ public abstract class SatelliteScreenKt {
             E0.q_2 materialized$iv = E0.a_2.d(modifier2, $composer);
             k_2.H.getClass();
             d1.i_2 composeUiNode$iv = d1.j_2.b;
-            f_2 applier = $composer.a;
+            f_2 applier = (f_2) $composer.a;
             if (!(applier instanceof f_2)) {
                 e_2.J();
                 throw null;
@@ -464,25 +463,25 @@ public abstract class SatelliteScreenKt {
             $composer.V(770073859);
             // Each callback below is remembered, keyed only on the view-model instance, so
             // children receive stable lambdas and can skip recomposition.
-            String searchQuery = ((ListUiState) collectState.getValue()).searchQuery;
+            String searchQuery = ((ListUiState) collectState.getValue()).query;
             $composer.V(-113707561);
             boolean invalid$iv = $composer.i(satViewModel);
             Object value$iv$iv = $composer.K();
             Q_2 obj$iv$iv = s0.n_2.a;
             if (invalid$iv || value$iv$iv == obj$iv$iv) {
-                value$iv$iv = new ViewModelSetter(satViewModel, 14);
+                value$iv$iv = new MultiFunctionAdapter(satViewModel, 14);
                 $composer.f0(value$iv$iv);
             }
             $composer.q(false);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             P1_2.a(searchQuery, (B3.c_2) value$iv$iv, androidx.compose.foundation.layout.a_2.j(fillMaxWidth, 16, 8), false, false, null, null, SatelliteScreenSingletons.searchPlaceholder, SatelliteScreenSingletons.searchLeadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 113246592, 12582912, 0, 8257144);
-            Set selectedCategories = ((ListUiState) collectState.getValue()).selectedCategories;
+            Set selectedCategories = ((ListUiState) collectState.getValue()).categories;
             boolean favoritesOnly = ((ListUiState) collectState.getValue()).favoritesOnly;
             $composer.V(-113693283);
             boolean invalid$iv2 = $composer.i(satViewModel);
             Object value$iv$iv2 = $composer.K();
             if (invalid$iv2 || value$iv$iv2 == obj$iv$iv) {
-                value$iv$iv2 = new ViewModelSetter(satViewModel, 15);
+                value$iv$iv2 = new MultiFunctionAdapter(satViewModel, 15);
                 $composer.f0(value$iv$iv2);
             }
             $composer.q(false);
@@ -495,11 +494,11 @@ public abstract class SatelliteScreenKt {
             }
             $composer.q(false);
             CategoryChips(selectedCategories, favoritesOnly, (B3.c_2) value$iv$iv2, (B3.a_2) value$iv$iv3, $composer, 0);
-            ObjectType selectedObjectType = ((ListUiState) collectState.getValue()).selectedObjectType;
-            String selectedOwner = ((ListUiState) collectState.getValue()).selectedOwner;
-            List owners = ((ListUiState) collectState.getValue()).owners;
-            OrbitRegime selectedOrbitRegime = ((ListUiState) collectState.getValue()).selectedOrbitRegime;
-            RadioBand selectedRadioBand = ((ListUiState) collectState.getValue()).selectedRadioBand;
+            ObjectType selectedObjectType = ((ListUiState) collectState.getValue()).objectType;
+            String selectedOwner = ((ListUiState) collectState.getValue()).owner;
+            List owners = ((ListUiState) collectState.getValue()).availableOwners;
+            OrbitRegime selectedOrbitRegime = ((ListUiState) collectState.getValue()).orbitRegime;
+            RadioBand selectedRadioBand = ((ListUiState) collectState.getValue()).radioBand;
             Set availableRadioBands = ((ListUiState) collectState.getValue()).availableRadioBands;
             boolean visibleNowOnly = ((ListUiState) collectState.getValue()).visibleNowOnly;
             boolean visibleNowComputing = ((ListUiState) collectState.getValue()).visibleNowComputing;
@@ -507,7 +506,7 @@ public abstract class SatelliteScreenKt {
             boolean invalid$iv4 = $composer.i(satViewModel);
             Object value$iv$iv4 = $composer.K();
             if (invalid$iv4 || value$iv$iv4 == obj$iv$iv) {
-                value$iv$iv4 = new ViewModelSetter(satViewModel, 16);
+                value$iv$iv4 = new MultiFunctionAdapter(satViewModel, 16);
                 $composer.f0(value$iv$iv4);
             }
             $composer.q(false);
@@ -515,7 +514,7 @@ public abstract class SatelliteScreenKt {
             boolean invalid$iv5 = $composer.i(satViewModel);
             Object value$iv$iv5 = $composer.K();
             if (invalid$iv5 || value$iv$iv5 == obj$iv$iv) {
-                value$iv$iv5 = new ViewModelSetter(satViewModel, 17);
+                value$iv$iv5 = new MultiFunctionAdapter(satViewModel, 17);
                 $composer.f0(value$iv$iv5);
             }
             $composer.q(false);
@@ -523,7 +522,7 @@ public abstract class SatelliteScreenKt {
             boolean invalid$iv6 = $composer.i(satViewModel);
             Object value$iv$iv6 = $composer.K();
             if (invalid$iv6 || value$iv$iv6 == obj$iv$iv) {
-                value$iv$iv6 = new ViewModelSetter(satViewModel, 18);
+                value$iv$iv6 = new MultiFunctionAdapter(satViewModel, 18);
                 $composer.f0(value$iv$iv6);
             }
             $composer.q(false);
@@ -531,7 +530,7 @@ public abstract class SatelliteScreenKt {
             boolean invalid$iv7 = $composer.i(satViewModel);
             Object value$iv$iv7 = $composer.K();
             if (invalid$iv7 || value$iv$iv7 == obj$iv$iv) {
-                value$iv$iv7 = new ViewModelSetter(satViewModel, 19);
+                value$iv$iv7 = new MultiFunctionAdapter(satViewModel, 19);
                 $composer.f0(value$iv$iv7);
             }
             $composer.q(false);
@@ -547,7 +546,7 @@ public abstract class SatelliteScreenKt {
             $composer.V(-113666953);
             // The no-location hint shows only when "visible now" filtering is on and no location
             // is known, because visibility cannot be computed.
-            if (((ListUiState) collectState.getValue()).visibleNowOnly && ((ListUiState) collectState.getValue()).noLocation) {
+            if (((ListUiState) collectState.getValue()).visibleNowOnly && ((ListUiState) collectState.getValue()).visibleNowNoLocation) {
                 String text = z_2.T(2131689638, $composer);
                 m1.J_2 textStyle = ((p3_2) $composer.l(q3_2.a)).l;
                 long j2 = ((P_2) $composer.l(S_2.a)).w;
@@ -705,7 +704,7 @@ public abstract class SatelliteScreenKt {
                 boolean invalid$iv11 = $composer.g(collectState) | $composer.i(satViewModel);
                 Object value$iv$iv11 = $composer.K();
                 if (invalid$iv11 || value$iv$iv11 == obj$iv$iv) {
-                    value$iv$iv11 = new SatelliteCategoryLazyRow(collectState, 10, satViewModel);
+                    value$iv$iv11 = new AppScreenLambda(collectState, 10, satViewModel);
                     $composer.f0(value$iv$iv11);
                 }
                 $composer.q(false);
@@ -724,7 +723,7 @@ public abstract class SatelliteScreenKt {
             boolean invalid$iv12 = $composer.i(satViewModel) | $composer.i(lifecycleOwner);
             Object value$iv$iv12 = $composer.K();
             if (invalid$iv12 || value$iv$iv12 == obj$iv$iv) {
-                value$iv$iv12 = new SatelliteCategoryLazyRow(lifecycleOwner, 11, satViewModel);
+                value$iv$iv12 = new AppScreenLambda(lifecycleOwner, 11, satViewModel);
                 $composer.f0(value$iv$iv12);
             }
             $composer.q(false);
@@ -772,7 +771,7 @@ public abstract class SatelliteScreenKt {
                 boolean invalid$iv17 = $composer.i(satViewModel) | $composer.i(selected);
                 Object obj$iv$iv4 = $composer.K();
                 if (invalid$iv17 || obj$iv$iv4 == obj$iv$iv) {
-                    obj$iv$iv4 = new SatelliteCategoryLazyRow(satViewModel, 12, selected);
+                    obj$iv$iv4 = new AppScreenLambda(satViewModel, 12, selected);
                     $composer.f0(obj$iv$iv4);
                 }
                 $composer.q(false);
@@ -803,7 +802,7 @@ public abstract class SatelliteScreenKt {
                 boolean invalid$iv20 = $composer.i(satViewModel);
                 Object value$iv$iv16 = $composer.K();
                 if (invalid$iv20 || value$iv$iv16 == obj$iv$iv) {
-                    value$iv$iv16 = new ViewModelSetter(satViewModel, 20);
+                    value$iv$iv16 = new MultiFunctionAdapter(satViewModel, 20);
                     $composer.f0(value$iv$iv16);
                 }
                 $composer.q(false);

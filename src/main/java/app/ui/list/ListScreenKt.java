@@ -34,7 +34,7 @@ import app.actions2.ActionLambda;
 
 import app.actions2.PassListBuilder;
 
-import app.cards.CardSelectLambda;
+import app.ui.bridge.MultiFunctionAdapter;
 
 import app.quarator.ui.ComposableWrapper;
 
@@ -315,7 +315,7 @@ public abstract class ListScreenKt {
       // setEnabled is bound once per model and reused until model changes. Flipping the switch
       // calls model.setEnabled with the new checked value.
       if (changedModelForToggle || cachedToggle == empty) {
-        cachedToggle = new CardSelectLambda(1, model, SkyViewModel.class, "setEnabled", "setEnabled(Z)V", 0, 21);
+        cachedToggle = new MultiFunctionAdapter(1, model, SkyViewModel.class, "setEnabled", "setEnabled(Z)V", 0, 21);
         composer.f0(cachedToggle);
       }
       C3.i_2 toggleAction = (C3.i_2) cachedToggle;
@@ -380,7 +380,7 @@ public abstract class ListScreenKt {
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         composer.q(true);
         composer.q(false);
-      } else if (((SkyUiState) uiState.getValue()).items.isEmpty() && ((SkyUiState) uiState.getValue()).loaded) {
+      } else if (((SkyUiState) uiState.getValue()).planets.isEmpty() && ((SkyUiState) uiState.getValue()).loaded) {
         composer.V(-119056252);
         E0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.i(
             androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 24);

@@ -104,19 +104,19 @@ import runtime.RuntimeMarker;
 
 import saveable.SaverImpl;
 
-import screens.ComposableContentLambda;
-import screens.RecomposeLambda;
+import app.actions.MainScreenContent;
+import app.actions.RestartLambda;
 import screens.StateLambda;
 
 import share.SharePassAction;
 
-import status.StatusRestartLambda;
+import app.settings.ui.TextContent;
 
 import strings.StringsKt;
 
 import app.tabs.ArTab;
 import app.tabs.ListTab;
-import tabs.MainScreenRestart;
+import app.tabs.ActionHandler;
 import app.tabs.PassesTab;
 import app.tabs.SettingsTab;
 import app.tabs.SkyTab;
@@ -125,11 +125,11 @@ import app.tabs.Tab;
 import text.TextStyle;
 
 import app.satellite3.ColorSchemes;
-import app.satellite3.MutualSearchRestart;
+import app.satellite3.ScreenContent;
 import app.satellite3.MutualVizSearch;
 import app.satellite3.NowTicker;
 import app.satellite3.OrbitArcDrawer;
-import app.satellite3.PassGroup2;
+import app.satellite3.PassEventContent;
 import app.satellite3.PassListContent;
 import app.satellite3.RigRotorState;
 import app.satellite3.SatelliteDetail;
@@ -139,7 +139,7 @@ import app.satellite3.SheetRestartLambda;
 import app.satellite3.ToggleLambda;
 import app.satellite3.TrackingStatus;
 import app.satellite3.TrackingStatusMappings;
-import app.satellite3.TransitRestartLambda;
+import app.satellite3.TransitSearchContent;
 import app.satellite3.TransitSearch;
 
 /**
@@ -150,6 +150,23 @@ import app.satellite3.TransitSearch;
  * parameter is known unchanged and the composer allows skipping.
  */
 public abstract class SatelliteScreensKt {
+    /** The root screen under the name its callers use: the same function as MainScreen. */
+    public static final void ShowInfoScreen(int changed, s0.q_2 composer) {
+        MainScreen(changed, composer);
+    }
+
+    /** The mutual-visibility section under the name its restart lambda uses. */
+    public static final void ShowTrackerSection(String partnerName, MutualVizSearch search, int noradId,
+            B3.c_2 onSearch, s0.q_2 composer, int changed) {
+        ShowMutualVisibility(partnerName, search, noradId, onSearch, composer, changed);
+    }
+
+    /** The transit search section under the name its restart lambda uses. */
+    public static final void ShowTransitEvents(TransitSearch search, int noradId, B3.a_2 onSearch, s0.q_2 composer,
+            int changed) {
+        ShowTransitSearch(search, noradId, onSearch, composer, changed);
+    }
+
     /**
      * Root screen. It holds the navigation controller in saveable state and hosts the five tabs
      * inside a Scaffold.
@@ -183,7 +200,7 @@ public abstract class SatelliteScreensKt {
                     ListTab.INSTANCE, SettingsTab.INSTANCE});
             ScaffoldKt.Scaffold(null, null,
                     ComposableLambdas.rememberComposableLambda(-429220966,
-                    new ComposableContentLambda(navController, 7, tabs), composer), null, null, 0, 0L, 0L, null,
+                    new MainScreenContent(navController, 7, tabs), composer), null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberComposableLambda(671566308, new NavControllerLambda(2, navController),
                     composer), composer, 805306752, 507);
         }
@@ -191,7 +208,7 @@ public abstract class SatelliteScreensKt {
         // is invalidated.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainScreenRestart(changed, 0);
+            scope.block = new ActionHandler(changed, 0);
         }
     }
 
@@ -393,7 +410,7 @@ public abstract class SatelliteScreensKt {
         if (scope != null) {
             // The restart lambda captures the original inputs so a recomposition of this scope
             // redraws the same transmitter.
-            scope.block = new RecomposeLambda(changed, 7, transmitter, rangeRate);
+            scope.block = new RestartLambda(changed, 7, transmitter, rangeRate);
         }
     }
 
@@ -504,7 +521,7 @@ public abstract class SatelliteScreensKt {
                 Function1 onQueryChange = (Function1) onValueChange;
                 composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(value, onQueryChange, weight, false, false, null,
-                        ColorSchemes.searchLabel, null, null, null, null, null, null, false, null, keyboard, null, true,
+                        ColorSchemes.errorColor, null, null, null, null, null, null, false, null, keyboard, null, true,
                         0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
                 float gap = 8;
                 Spacers.Spacer(androidx.compose.foundation.layout.c_2.l(modifierCompanion, gap), composer);
@@ -524,7 +541,7 @@ public abstract class SatelliteScreensKt {
                 composer.end(false);
                 MaterialComponents.Button(onSearchClick, null,
                         StringsKt.trim((String) queryState.getValue()).toString().length() >= 4, null, null, null,
-                        null, null, null, ColorSchemes.searchButtonContent, composer, 805306368, 506);
+                        null, null, null, ColorSchemes.secondaryColor, composer, 805306368, 506);
                 composer.end(true);
                 if (search != null) {
                     // A result computed for a different satellite is treated as absent, so a stale
@@ -574,7 +591,7 @@ public abstract class SatelliteScreensKt {
                             // be balanced before the break.
                             break body;
                         }
-                        if (current.failed) {
+                        if (current.invalidGrid) {
                             composer.startReplaceGroup(1151294559);
                             String message = ComposeUtils.stringResource(2131689812, composer);
                             TextStyle style = MaterialComponents.typography(composer).bodySmall;
@@ -583,7 +600,7 @@ public abstract class SatelliteScreensKt {
                             composer.end(false);
                             break body;
                         }
-                        if (current.unavailable) {
+                        if (current.noLocation) {
                             composer.startReplaceGroup(1151456565);
                             String message = ComposeUtils.stringResource(2131689816, composer);
                             TextStyle style = MaterialComponents.typography(composer).bodySmall;
@@ -595,9 +612,9 @@ public abstract class SatelliteScreensKt {
                         }
                         composer.startReplaceGroup(1151650687);
                         composer.startReplaceGroup(1006980842);
-                        Double lower = current.lowerBound;
+                        Double lower = current.distanceKm;
                         if (lower != null) {
-                            Double upper = current.upperBound;
+                            Double upper = current.bearingDeg;
                             if (upper != null) {
                                 String boundsText = ComposeUtils.stringResource(2131689801,
                                         new Object[]{(int) lower.doubleValue(), (int) upper.doubleValue()}, composer);
@@ -668,7 +685,7 @@ public abstract class SatelliteScreensKt {
                                 TextKt.Text(timeRange, null, 0L, rangeSize, null, medium, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 199680, 0, 131030);
                                 // The window duration is truncated to int before it is formatted.
-                                args[0] = (int) window.duration;
+                                args[0] = (int) Duration.between(window.start, window.end).toMinutes();
                                 String durationText = ComposeUtils.stringResource(2131689814, args, composer);
                                 long durationSize = TextUnits.sp(11);
                                 TextKt.Text(durationText, null,
@@ -687,7 +704,7 @@ public abstract class SatelliteScreensKt {
                 // uses flag 1. Both end the restart group exactly once.
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MutualSearchRestart(partnerName, search, noradId, onSearch, changed, 0);
+                    scope.block = new ScreenContent(partnerName, search, noradId, onSearch, changed, 0);
                 }
                 return;
             }
@@ -695,7 +712,7 @@ public abstract class SatelliteScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MutualSearchRestart(partnerName, search, noradId, onSearch, changed, 1);
+            scope.block = new ScreenContent(partnerName, search, noradId, onSearch, changed, 1);
         }
     }
 
@@ -831,7 +848,7 @@ public abstract class SatelliteScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PassGroup2(pass, changed, 0);
+            scope.block = new PassEventContent(pass, changed, 0);
         }
     }
 
@@ -952,13 +969,13 @@ public abstract class SatelliteScreensKt {
             }
             Function0 onShare = (Function0) remembered;
             composer.end(false);
-            MaterialComponents.IconButton(onShare, null, false, null, null, ColorSchemes.shareIconContent, composer,
+            MaterialComponents.IconButton(onShare, null, false, null, null, ColorSchemes.primaryColor, composer,
                     196608, 30);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PassGroup2(pass, changed, 1);
+            scope.block = new PassEventContent(pass, changed, 1);
         }
     }
 
@@ -1107,12 +1124,12 @@ public abstract class SatelliteScreensKt {
             // The raw error message is shown only for ERROR and only when it is non-blank, in
             // monospace.
             if ((current != null ? current.status : null) == error) {
-                String errorMessage = current.errorMessage;
+                String errorMessage = current.lastError;
                 if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
                     long errorSize = TextUnits.sp(10);
                     FontFamily monospace = theme.AppFonts.MONOSPACE;
                     long errorColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
-                    TextKt.Text(current.errorMessage, null, errorColor, errorSize, null, null, monospace, 0L, null,
+                    TextKt.Text(current.lastError, null, errorColor, errorSize, null, null, monospace, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 1575936, 0, 130994);
                 }
             }
@@ -1134,7 +1151,7 @@ public abstract class SatelliteScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusRestartLambda(state, noradId, onToggle, changed);
+            scope.block = new TextContent(state, noradId, onToggle, changed);
         }
     }
 
@@ -1236,11 +1253,11 @@ public abstract class SatelliteScreensKt {
                 MaterialComponents.Button(onSearch,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 0.0F, 4,
                         0.0F, 0.0F, 13), false, null, null, null, null, null, null,
-                        ColorSchemes.transitButtonContent, composer, dirty >> 6 & 0xe | 0x30000030, 508);
+                        ColorSchemes.tertiaryColor, composer, dirty >> 6 & 0xe | 0x30000030, 508);
                 composer.end(false);
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TransitRestartLambda(search, noradId, onSearch, changed, 0);
+                    scope.block = new TransitSearchContent(search, noradId, onSearch, changed, 0);
                 }
                 // This early return closes its replace group and the restart group itself, with
                 // flag 0.
@@ -1258,7 +1275,7 @@ public abstract class SatelliteScreensKt {
             TextKt.Text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 196608, 0, 65502);
             boolean loading = current.loading;
-            Applier applier = composer.applier;
+            Applier applier = (Applier) composer.applier;
             if (loading) {
                 composer.startReplaceGroup(-317354531);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
@@ -1404,7 +1421,7 @@ public abstract class SatelliteScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransitRestartLambda(search, noradId, onSearch, changed, 1);
+            scope.block = new TransitSearchContent(search, noradId, onSearch, changed, 1);
         }
     }
 

@@ -13,4 +13,10 @@ public final class SatelliteStateHelpers {
     public static SnapshotMutableStateImpl<Object> collectState(Object flow, Object composer) {
         return SnapshotStateKt.collectAsState(flow, composer);
     }
+
+    /** The ground-track card: its surface around the map, the hour-offset scrubber and the close action. */
+    public static void GroundTrackCard(app.satellite3.GroundTrackUiState state, B3.a_2 onClose, B3.c_2 onHourOffsetChange,
+            s0.q_2 composer, int changed) {
+        new app.satellite3.GroundTrackContent(state, onHourOffsetChange, onClose, 1).m(composer, changed);
+    }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.graphics.vector;
 
 public final class ImageVector implements vector.ImageVector, vector.VectorIcon, vector.VectorImage, app.vector.VectorIcon,
-        R0.e_2 {
+        R0.e_2, R0.IconPainter {
     public final String name;
 
     ImageVector(String name) {

@@ -1,0 +1,26 @@
+package B4;
+
+import kotlin.Unit;
+
+import s0.W_2;
+
+/** Writes the expandable section's open flag: kind 6 flips it (the header chip), kind 7 closes it (menu dismissed). */
+public final class StateWriteLambda implements B3.a_2 {
+    public final W_2 expanded;
+    public final int kind;
+
+    public StateWriteLambda(W_2 expanded, int kind) {
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 6) {
+            expanded.setValue(!(Boolean) expanded.getValue());
+        } else {
+            expanded.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}
