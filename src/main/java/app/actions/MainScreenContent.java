@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 import icons.IconStore;
 
 import info.AboutLinks;
-import info.AboutSingletons;
-import info.ContextAction;
+import app.about.ButtonLambdas;
+import app.about.LinkAction;
 
 import C3.Intrinsics;
 
@@ -335,46 +335,46 @@ public final class MainScreenContent implements Function2 {
                         boolean firstChanged = composer.changedInstance(context);
                         Object firstClick = composer.rememberedValue();
                         if (firstChanged || firstClick == emptyComposerKey) {
-                            firstClick = new ContextAction(context, 0);
+                            firstClick = new LinkAction(context, 0);
                             composer.updateRememberedValue(firstClick);
                         }
                         Function0 firstAction = (Function0) firstClick;
                         composer.endGroup(false);
                         IconButtonHost.textButton(firstAction, null, false, null, null, null, null, null, null,
-                                AboutSingletons.firstButtonLabel, composer, 805306368, 510);
+                                ButtonLambdas.secondLambda, composer, 805306368, 510);
                         composer.startReplaceGroup(-1929491881);
                         boolean secondChanged = composer.changedInstance(context);
                         Object secondClick = composer.rememberedValue();
                         if (secondChanged || secondClick == emptyComposerKey) {
-                            secondClick = new ContextAction(context, 1);
+                            secondClick = new LinkAction(context, 1);
                             composer.updateRememberedValue(secondClick);
                         }
                         Function0 secondAction = (Function0) secondClick;
                         composer.endGroup(false);
                         IconButtonHost.textButton(secondAction, null, false, null, null, null, null, null, null,
-                                AboutSingletons.secondButtonLabel, composer, 805306368, 510);
+                                ButtonLambdas.thirdLambda, composer, 805306368, 510);
                         composer.startReplaceGroup(-1929488394);
                         boolean thirdChanged = composer.changedInstance(context);
                         Object thirdClick = composer.rememberedValue();
                         if (thirdChanged || thirdClick == emptyComposerKey) {
-                            thirdClick = new ContextAction(context, 2);
+                            thirdClick = new LinkAction(context, 2);
                             composer.updateRememberedValue(thirdClick);
                         }
                         Function0 thirdAction = (Function0) thirdClick;
                         composer.endGroup(false);
                         IconButtonHost.textButton(thirdAction, null, false, null, null, null, null, null, null,
-                                AboutSingletons.thirdButtonLabel, composer, 805306368, 510);
+                                ButtonLambdas.fourthLambda, composer, 805306368, 510);
                         composer.startReplaceGroup(-1929484970);
                         boolean fourthChanged = composer.changedInstance(context);
                         Object fourthClick = composer.rememberedValue();
                         if (fourthChanged || fourthClick == emptyComposerKey) {
-                            fourthClick = new ContextAction(context, 3);
+                            fourthClick = new LinkAction(context, 3);
                             composer.updateRememberedValue(fourthClick);
                         }
                         Function0 fourthAction = (Function0) fourthClick;
                         composer.endGroup(false);
                         IconButtonHost.textButton(fourthAction, null, false, null, null, null, null, null, null,
-                                AboutSingletons.fourthButtonLabel, composer, 805306368, 510);
+                                ButtonLambdas.fifthLambda, composer, 805306368, 510);
                         String header = SatelliteUiKt.stringResource(2131689502, composer);
                         TextStyle headerStyle = IconButtonHost.typography(composer).headerStyle;
                         TextComposable.text(header, null, 0L, 0L, null, FontFamilyValues.emphasized, null, 0L, null,

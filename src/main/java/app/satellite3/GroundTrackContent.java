@@ -157,7 +157,7 @@ public final class GroundTrackContent implements B3.e_2 {
                         // Closes the title column; the next close after the button ends the header
                         // row, so these calls must match the nodes opened above.
                         composer.q(true);
-                        A0.f_2 iconContent = GroundTrackSingletons.iconButtonContent;
+                        A0.f_2 iconContent = ComposableSingletons.closeIconLambda;
                         U0_2.d(onClick, null, false, null, null, iconContent, composer, 196608, 30);
                         composer.q(true);
                         // Map colours are derived from theme colours by alpha: grid at 12%,
@@ -174,7 +174,7 @@ public final class GroundTrackContent implements B3.e_2 {
                         // layer, so the legend colours below always match what is drawn.
                         f0.d_2 mapShape = ((y2_2) composer.l(z2_2.a)).c;
                         d3_2.a(androidx.compose.foundation.layout.c_2.a, mapShape, mapBackground, 0L, 0.0F, 0.0F, null,
-                                A0.g_2.c(2121338553, new GroundTrackLayer(uiState, gridColor, outlineColor, trackColor,
+                                A0.g_2.c(2121338553, new OrbitPlotContent(uiState, gridColor, outlineColor, trackColor,
                                         shadeColor, observerColor, subPointColor), composer),
                                 composer, 12582918, 120);
                         UnitSystem unitSystem = (UnitSystem) composer.l(SettingsLocals.localUnitSystem);
@@ -302,7 +302,7 @@ public final class GroundTrackContent implements B3.e_2 {
                         boolean callbackChanged = composer.g(offsetCallback);
                         Object remembered = composer.K();
                         if (callbackChanged || remembered == s0.n_2.a) {
-                            remembered = new A4.d_2(8, offsetCallback);
+                            remembered = new app.quarator.ui.QuaratorActions(8, offsetCallback);
                             composer.f0(remembered);
                         }
                         B3.c_2 onSliderChange = (B3.c_2) remembered;

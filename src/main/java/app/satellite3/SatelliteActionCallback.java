@@ -61,7 +61,7 @@ public final class SatelliteActionCallback implements Function0, B3.a_2 {
                     satelliteListViewModel.trackingJob = null;
                     // Publishes a not-tracking state for this id so observers stop showing live
                     // data.
-                    TrackingState trackingState = new TrackingState(satellite.getNoradId(), false, null, 12);
+                    RigRotorState trackingState = new RigRotorState(satellite.getNoradId(), false, null, 12);
                     MutableStateFlow stateFlow = satelliteListViewModel.trackingState;
                     stateFlow.updateState(null, trackingState);
                 } else {

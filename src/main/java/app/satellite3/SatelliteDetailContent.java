@@ -98,16 +98,16 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
     public final Satellite satellite;
     public final SatelliteDetail state;
     public final Function0 onDismiss;
-    public final TrackingState trackingState;
+    public final RigRotorState trackingState;
     public final Function0 onTrackClick;
-    public final CallbackLambda trackerCallback;
+    public final MutualVizSearch trackerCallback;
     public final Function1 onPassAlertToggle;
-    public final AlertState alertState;
+    public final TransitSearch alertState;
     public final Function0 onAlertClick;
     public final SatellitePosition position;
     public final Function0 onPassSelect;
 
-    public SatelliteDetailContent(Satellite satellite, SatelliteDetail state, Function0 onDismiss, TrackingState trackingState, Function0 onTrackClick, CallbackLambda trackerCallback, Function1 onPassAlertToggle, AlertState alertState, Function0 onAlertClick, SatellitePosition position, Function0 onPassSelect) {
+    public SatelliteDetailContent(Satellite satellite, SatelliteDetail state, Function0 onDismiss, RigRotorState trackingState, Function0 onTrackClick, MutualVizSearch trackerCallback, Function1 onPassAlertToggle, TransitSearch alertState, Function0 onAlertClick, SatellitePosition position, Function0 onPassSelect) {
         this.satellite = satellite;
         this.state = state;
         this.onDismiss = onDismiss;
@@ -417,7 +417,7 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
                 TextStyle captionStyle = ((ThemeConfig) composer.l(ThemeLocalKey.typography)).caption;
                 TextComposable.Text(transmittersNote, null, ((ColorScheme) composer.l(DimensionsLocal.colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                 int noradId3 = this.satellite.getNoradId();
-                SatelliteScreensKt.TrackerSection(this.state.trackerInfo, this.trackerCallback, noradId3, this.onPassAlertToggle, composer, 0);
+                SatelliteScreensKt.TrackerSection(this.state.myGrid, this.trackerCallback, noradId3, this.onPassAlertToggle, composer, 0);
                 int noradId4 = this.satellite.getNoradId();
                 SatelliteScreensKt.ShowReceptionStatus(this.alertState, noradId4, this.onAlertClick, composer, 0);
             }

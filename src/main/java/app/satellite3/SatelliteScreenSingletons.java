@@ -13,7 +13,7 @@ import net.braravio.cosmovisor.R;
 
 import satellite.ui.SatelliteUiKt;
 
-/** The satellite list's fixed slot contents (icons and the search hint), each built once and shared. */
+/** The screens' fixed slot contents (icons and the list's search hint), each built once and shared. */
 public final class SatelliteScreenSingletons {
     /** The drop-down arrow of an expandable filter chip. */
     public static final ComposableAction expandIcon = new ComposableAction(-1522318934, new Content(0), false);
@@ -25,6 +25,12 @@ public final class SatelliteScreenSingletons {
     public static final ComposableAction refreshIcon = new ComposableAction(-1693117394, new Content(3), false);
     /** The back button's icon. */
     public static final ComposableAction backIcon = new ComposableAction(845319611, new Content(4), false);
+    /** The add button's icon. */
+    public static final ComposableAction addIcon = new ComposableAction(-382914075, new Content(5), false);
+    /** The export button's icon. */
+    public static final ComposableAction exportIcon = new ComposableAction(1471822930, new Content(6), false);
+    /** The clear button's icon. */
+    public static final ComposableAction clearIcon = new ComposableAction(-1903550217, new Content(7), false);
 
     private SatelliteScreenSingletons() {
     }
@@ -54,9 +60,21 @@ public final class SatelliteScreenSingletons {
                     IconKt.Icon(Icons.icon("Filled.Refresh"), SatelliteUiKt.stringResource(R.string.refresh_cd, composer),
                             null, 0L, composer, 0, 12);
                     break;
-                default:
+                case 4:
                     IconKt.Icon(Icons.icon("AutoMirrored.Filled.ArrowBack"),
                             SatelliteUiKt.stringResource(R.string.back_cd, composer), null, 0L, composer, 0, 12);
+                    break;
+                case 5:
+                    IconKt.Icon(Icons.icon("Filled.Add"), SatelliteUiKt.stringResource(R.string.add_cd, composer), null,
+                            0L, composer, 0, 12);
+                    break;
+                case 6:
+                    IconKt.Icon(Icons.icon("Filled.Share"), SatelliteUiKt.stringResource(R.string.export_cd, composer),
+                            null, 0L, composer, 0, 12);
+                    break;
+                default:
+                    IconKt.Icon(Icons.icon("Filled.Clear"), SatelliteUiKt.stringResource(R.string.clear_cd, composer),
+                            null, 0L, composer, 0, 12);
                     break;
             }
             return Unit.INSTANCE;

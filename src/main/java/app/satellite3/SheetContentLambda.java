@@ -72,7 +72,7 @@ public final class SheetContentLambda implements Function3 {
             SatelliteScreensKt.ShowTransmitterCard((PassGroup) transmitter, detail.rangeRateKmS, composer, 0);
         }
         SatelliteScreensKt.ShowTransitSearch(transitSearch, noradId, onSearchTransits, composer, 0);
-        SatelliteScreensKt.ShowMutualVisibility(satellite.getName(), mutualSearch, noradId, onMutualSearch, composer, 0);
+        SatelliteScreensKt.ShowMutualVisibility(detail.myGrid, mutualSearch, noradId, onMutualSearch, composer, 0);
         SatelliteScreensKt.ShowSatelliteStatus(rigState, noradId, onToggleTracking, composer, 0);
         return Unit.INSTANCE;
     }

@@ -167,6 +167,24 @@ public abstract class SatelliteScreensKt {
         ShowTransitSearch(search, noradId, onSearch, composer, changed);
     }
 
+    /** The rig/rotator tracking row under the name the older detail sheet uses. */
+    public static final void ShowTransitEvents(RigRotorState state, int noradId, Function0 onToggle, Object composer,
+            int changed) {
+        ShowSatelliteStatus(state, noradId, onToggle, (ComposerImpl) composer, changed);
+    }
+
+    /** The transit search section under the name the older detail sheet uses. */
+    public static final void ShowReceptionStatus(TransitSearch search, int noradId, Function0 onSearch, Object composer,
+            int changed) {
+        ShowTransitSearch(search, noradId, onSearch, (ComposerImpl) composer, changed);
+    }
+
+    /** The mutual-visibility section under the name the older detail sheet uses. */
+    public static final void TrackerSection(String partnerName, MutualVizSearch search, int noradId, Function1 onSearch,
+            Object composer, int changed) {
+        ShowMutualVisibility(partnerName, search, noradId, onSearch, (ComposerImpl) composer, changed);
+    }
+
     /**
      * Root screen. It holds the navigation controller in saveable state and hosts the five tabs
      * inside a Scaffold.
