@@ -318,12 +318,12 @@ public final class SatellitePassContent implements ComposableFunction3 {
                         // The list content lambda depends on both the state and the item actions,
                         // so a change in either one rebuilds it.
                         boolean stateChanged = composer.changed(state);
-                        ItemActions itemActions = (ItemActions) this.primary;
+                        AppContainer itemActions = (AppContainer) this.primary;
                         boolean contentChanged = stateChanged | composer.changedInstance(itemActions);
                         Object listContent = composer.rememberedValue();
 
                         if (contentChanged || listContent == empty) {
-                            listContent = new CardSelectLambda((ListSource) state, 0, itemActions);
+                            listContent = new AppScreenLambda((ListSource) state, 0, itemActions);
                             composer.updateRememberedValue(listContent);
                         }
                         Function1 onSave = (Function1) listContent;

@@ -292,7 +292,7 @@ public final class AprsContent implements Function3 {
                         arrayList.add(new Pair(sat, regimeLabel));
                     }
                     composer2.q(false);
-                    SatelliteScreenKt.ExpandableSection(isFiltered, currentLabel, arrayList, (Function1) composable1, composer2, 0);
+                    SatelliteScreenKt.ExpandableSection(isFiltered, currentLabel, arrayList, (B3.c_2) composable1, composer2, 0);
                 }
                 return unit;
             default:

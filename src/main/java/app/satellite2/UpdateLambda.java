@@ -2,7 +2,7 @@ package app.satellite2;
 
 import kotlin.jvm.functions.Function2;
 
-import E0.Modifier;
+import E0.q_2;
 
 import n3.Unit;
 
@@ -22,11 +22,11 @@ public final class UpdateLambda implements Function2 {
      * passed back on recomposition.
      */
     public final int changed;
-    public final Modifier modifier;
+    public final q_2 modifier;
     public final boolean selected;
     public final Double widthRatio;
 
-    public UpdateLambda(Double widthRatio, boolean selected, Modifier modifier, int changed, int variant) {
+    public UpdateLambda(Double widthRatio, boolean selected, q_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.widthRatio = widthRatio;
         this.selected = selected;
@@ -38,7 +38,7 @@ public final class UpdateLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Double widthRatio = this.widthRatio;
-        Modifier modifier = this.modifier;
+        q_2 modifier = this.modifier;
         int changed = this.changed;
         boolean selected = this.selected;
         Composer composer = (Composer)composerArg;

@@ -65,7 +65,7 @@ public final class DropdownMenuContent implements ComposableFunction3 {
                     EmptyComposerKey emptyComposerKey = ComposerCompanion.EMPTY;
                     ListSource listSource = this.listSource;
                     if (changed || rememberedValue == emptyComposerKey) {
-                        rememberedValue = new SearchQueryAction(function1, listSource, 1);
+                        rememberedValue = new SearchQueryAction((B3.c_2) function1, (s0.W_2) listSource, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup(false);

@@ -46,7 +46,7 @@ public final class ScreenContent implements B3.e_2 {
                 int updateChangedFlags3 = s0.e_2.a0(this.$labels | 1);
                 // The default id expects $modifier to be a String and $labelDescribed a composable
                 // lambda, unlike ids 0 and 1.
-                o3.z_2.j(this.$label, (String) this.$modifier, this.$labelDesc, (B3.e_2) this.$labelDescribed, composer3, updateChangedFlags3);
+                satellite.ui.z_2.j(this.$label, (String) this.$modifier, this.$labelDesc, (B3.e_2) this.$labelDescribed, composer3, updateChangedFlags3);
                 return n3.x_2.a;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * One lambda class serves every navigation callback in the tabs; $r8$classId picks the route or
  * the back action.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements Function0, B3.a_2 {
     public final int $r8$classId;
     public final G_2 navigator;
 

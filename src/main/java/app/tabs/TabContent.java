@@ -158,7 +158,7 @@ public final class TabContent implements Function4 {
                     composer2.f0(rememberedValue7);
                 }
                 composer2.q(false);
-                TierScreenKt.TierScreen(columnScope2, (Function0) rememberedValue7, null, composer2, 0);
+                TierScreenKt.TierScreen(columnScope2, (B3.a_2) rememberedValue7, null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 j_2 animatedContentScope3 = (j_2) obj;
@@ -412,7 +412,7 @@ public final class TabContent implements Function4 {
                     composer13.f0(rememberedValue22);
                 }
                 composer13.q(false);
-                ListScreenKt.ListScreen(columnScope13, (Function0) rememberedValue22, null, composer13, 0);
+                ListScreenKt.ListScreen(columnScope13, (B3.a_2) rememberedValue22, null, composer13, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -11,12 +11,6 @@ import app.compose.Modifiers;
  * icon (its other members are the app's composables and helpers).
  */
 public final class SatelliteUiKt {
-    /** A category's label in the app's language. */
-    public static String getCategoryLabel(net.braravio.cosmovisor.domain.model.SatelliteCategory category,
-            Object composer) {
-        return StringResources_androidKt.stringResource(z_2.H(category), composer);
-    }
-
     /** Icon cache written by the code that builds the icon. */
     public static vector.VectorIcon qth;
 

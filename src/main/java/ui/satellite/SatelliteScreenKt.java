@@ -54,6 +54,7 @@ import net.braravio.cosmovisor.domain.model.SatelliteCategory;
 
 import satellite.ui.m_2;
 import satellite.ui.z_2;
+import satellite.ui.SatelliteUiKt;
 
 import app.ui.motion.H0_2;
 import app.ui.motion.O_2;
@@ -370,7 +371,7 @@ public abstract class SatelliteScreenKt {
             // size is unknown.
             ArrayList destination$iv$iv = new ArrayList<>(m_2.d0($receiver$iv, 10));
             for (SatelliteCategory category : (Iterable<SatelliteCategory>) $receiver$iv) {
-                destination$iv$iv.add(context.getString(z_2.H(category)));
+                destination$iv$iv.add(SatelliteUiKt.getCategoryLabel(category, $composer));
             }
             // Sorted, comma-separated list of the category labels.
             String summary = o3.k_2.q0(o3.k_2.z0(destination$iv$iv), ", ", null, null, null, 62);

@@ -552,7 +552,7 @@ public abstract class SatelliteScreensKt {
                 if (searchChanged == 0 && onClick != empty) {
                     queryState = query;
                 } else {
-                    onClick = new SearchQueryAction(onSearch, queryState = query, 0);
+                    onClick = new SearchQueryAction((B3.c_2) onSearch, (s0.W_2) (queryState = query), 0);
                     composer.updateRememberedValue(onClick);
                 }
                 Function0 onSearchClick = (Function0) onClick;
@@ -722,7 +722,7 @@ public abstract class SatelliteScreensKt {
                 // uses flag 1. Both end the restart group exactly once.
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScreenContent(partnerName, search, noradId, onSearch, changed, 0);
+                    scope.block = new ScreenContent(partnerName, search, noradId, (n3.c_2) onSearch, changed, 0);
                 }
                 return;
             }
@@ -730,7 +730,7 @@ public abstract class SatelliteScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContent(partnerName, search, noradId, onSearch, changed, 1);
+            scope.block = new ScreenContent(partnerName, search, noradId, (n3.c_2) onSearch, changed, 1);
         }
     }
 
@@ -1169,7 +1169,7 @@ public abstract class SatelliteScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextContent(state, noradId, onToggle, changed);
+            scope.block = new TextContent(state, noradId, (B3.a_2) onToggle, changed);
         }
     }
 
@@ -1275,7 +1275,7 @@ public abstract class SatelliteScreensKt {
                 composer.end(false);
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TransitSearchContent(search, noradId, onSearch, changed, 0);
+                    scope.block = new TransitSearchContent(search, noradId, (B3.a_2) onSearch, changed, 0);
                 }
                 // This early return closes its replace group and the restart group itself, with
                 // flag 0.
@@ -1439,7 +1439,7 @@ public abstract class SatelliteScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransitSearchContent(search, noradId, onSearch, changed, 1);
+            scope.block = new TransitSearchContent(search, noradId, (B3.a_2) onSearch, changed, 1);
         }
     }
 

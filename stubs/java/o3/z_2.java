@@ -1,3 +1,4 @@
+// Stand-in for an R8-merged library holder: kotlin.collections.SetsKt (P plus, K minus, both building a LinkedHashSet) and Compose (T/U stringResource, w Modifier.clip, g Canvas).
 package o3;
 
 import androidx.compose.foundation.CanvasKt;
@@ -9,10 +10,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 
-/**
- * R8-merged holder: kotlin.collections.SetsKt (P plus, K minus, both building a LinkedHashSet), Compose (T/U
- * stringResource, w Modifier.clip, g Canvas), handing on to the stand-ins, and the app's labelled row (j).
- */
 public final class z_2 {
     private z_2() {
     }
@@ -41,14 +38,5 @@ public final class z_2 {
     /** Canvas(modifier, onDraw). */
     public static void g(Object modifier, Object onDraw, Object composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
-    }
-
-    /** A labelled row: the label, its value, then the row's trailing content (labelRes is the label's string id). */
-    public static void j(String label, String value, int labelRes, B3.e_2 content, Object composer, int changed) {
-        androidx.compose.material3.TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, null, composer, 0, 0, 131070);
-        androidx.compose.material3.TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, null, composer, 0, 0, 131070);
-        content.invoke(composer, 0);
     }
 }
