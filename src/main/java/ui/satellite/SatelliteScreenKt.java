@@ -334,7 +334,7 @@ public abstract class SatelliteScreenKt {
                 expanded2 = expanded3;
             }
             $composer.q(false);
-            p0.n_2.a(booleanValue, (B3.a_2) value$iv$iv3, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, A0.g_2.c(1383167127, new DropdownMenuContent(items, onToggle, (uistate.ListSource) expanded2), $composer), $composer, 48, 48);
+            p0.n_2.a(booleanValue, (B3.a_2) value$iv$iv3, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, A0.g_2.c(1383167127, new DropdownMenuContent(items, onToggle, (s0.ListSource) expanded2), $composer), $composer, 48, 48);
             $composer.q(true);
         }
         l0 endRestartGroup = $composer.s();
