@@ -6,7 +6,7 @@ import B3.ComposableFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import C3.Intrinsics;
-import C4.ActionRunnable;
+import app.actions2.ActionRunnable;
 import Y.ModalSheetScope;
 import n3.LocalizedName;
 import n3.Unit;
@@ -65,7 +65,7 @@ public final class DropdownMenuContent implements ComposableFunction3 {
                     EmptyComposerKey emptyComposerKey = ComposerCompanion.EMPTY;
                     ListSource listSource = this.listSource;
                     if (changed || rememberedValue == emptyComposerKey) {
-                        rememberedValue = new SearchQueryAction(function1, listSource, 1);
+                        rememberedValue = new SearchQueryAction((B3.c_2) function1, (s0.W_2) listSource, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup(false);

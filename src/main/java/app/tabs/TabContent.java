@@ -158,7 +158,7 @@ public final class TabContent implements Function4 {
                     composer2.f0(rememberedValue7);
                 }
                 composer2.q(false);
-                TierScreenKt.TierScreen(columnScope2, (Function0) rememberedValue7, null, composer2, 0);
+                TierScreenKt.TierScreen(columnScope2, (B3.a_2) rememberedValue7, null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 j_2 animatedContentScope3 = (j_2) obj;
@@ -255,7 +255,7 @@ public final class TabContent implements Function4 {
                 composer7.q(false);
                 // Unlike the other single-callback screens, this call takes no null argument
                 // before the composer.
-                Figure8ScreenKt.ScreenContent(columnScope7, (Function0) rememberedValue12, composer7, 0);
+                Figure8ScreenKt.ScreenContent(columnScope7, (Function0) rememberedValue12, (runtime.Composer) composer7, 0);
                 return Unit.INSTANCE;
             case 7:
                 j_2 animatedContentScope8 = (j_2) obj;
@@ -412,7 +412,7 @@ public final class TabContent implements Function4 {
                     composer13.f0(rememberedValue22);
                 }
                 composer13.q(false);
-                ListScreenKt.ListScreen(columnScope13, (Function0) rememberedValue22, null, composer13, 0);
+                ListScreenKt.ListScreen(columnScope13, (B3.a_2) rememberedValue22, null, composer13, 0);
                 return Unit.INSTANCE;
         }
     }
