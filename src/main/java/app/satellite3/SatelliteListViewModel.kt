@@ -305,6 +305,42 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
         return withContext(Dispatchers.Default) { propagator.positionAt(satellite, location, date) }
     }
 
+    private var mutualVizJob: Job? = null
+
+    /**
+     * The detail sheet's mutual-visibility search: the windows in the next 72 hours in which [satellite] is above
+     * the horizon both here and at the centre of the typed Maidenhead [grid] locator (PassPredictionCoroutine),
+     * with the distance and bearing to that station.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadGrid(grid: String, satellite: Satellite) {
+        val noradId = satellite.noradId
+        mutualVizJob?.cancel()
+        val partner = geo.GridSquare.decode(grid)
+        if (partner == null) {
+            mutualVizSearch.value = MutualVizSearch(noradId, grid, false, emptyList<Any>(), null, null, true, false, false, 0)
+            return
+        }
+        mutualVizSearch.value = MutualVizSearch(noradId, grid, true, emptyList<Any>(), null, null, false, false, false, 0)
+        mutualVizJob = viewModelScope.launch {
+            val here = locationUseCase.lastKnownLocation() as UserLocation? ?: userLocation
+            if (here == null) {
+                mutualVizSearch.value = MutualVizSearch(noradId, grid, false, emptyList<Any>(), null, null, false, true, true, 0)
+                return@launch
+            }
+            val station = UserLocation(partner[0], partner[1])
+            val search = PassPredictionCoroutine(this@SatelliteListViewModel, satellite, here, station, null)
+                as suspend (kotlinx.coroutines.CoroutineScope) -> List<Any?>
+            val windows = withContext(Dispatchers.Default) { search(this) }
+            mutualVizSearch.value = MutualVizSearch(
+                noradId, grid, false, windows,
+                geo.GridSquare.distanceKm(here.latitudeDeg, here.longitudeDeg, station.latitudeDeg, station.longitudeDeg),
+                geo.GridSquare.bearingDeg(here.latitudeDeg, here.longitudeDeg, station.latitudeDeg, station.longitudeDeg),
+                false, false, true, 0,
+            )
+        }
+    }
+
     companion object {
         // The Java continuation frames resume these (TrackingContinuation, ViewModelContinuation).
         @JvmStatic

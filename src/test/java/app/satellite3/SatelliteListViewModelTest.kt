@@ -244,4 +244,19 @@ class SatelliteListViewModelTest {
         assertEquals(track.first().latDeg, track.last().latDeg, 1.0)
         assertEquals(calculator.subPoint(sat, date), result.N)
     }
+
+    @Test
+    fun gridSearchRejectsABadLocatorAndFindsTheMutualWindowsOfAGoodOne() {
+        vm.loadGrid("ZZ99", sat)
+        assertTrue(vm.mutualVizSearch.value!!.invalidGrid)
+        // Madrid here, Paris (JN18eu) typed: the same windows PassPredictionCoroutine finds, with the distance.
+        locateAt(UserLocation(40.4168, -3.7038, 0.0))
+        vm.loadGrid("JN18eu", sat)
+        val search = awaitValue(vm.mutualVizSearch) { it?.done == true }!!
+        assertEquals(25544, search.noradId)
+        assertTrue(!search.invalidGrid && !search.noLocation && !search.loading)
+        assertTrue(search.windows.size in 3..10)
+        assertEquals(1050.0, search.distanceKm!!, 30.0)
+        assertEquals(25.0, search.bearingDeg!!, 5.0)
+    }
 }

@@ -122,6 +122,11 @@ public final class SettingsViewModel extends ViewModel {
         SettingsWrites.alertsEnabled(this, on);
     }
 
+    /** Adds or removes one category of the stored download category set. */
+    public final void setCategory(net.braravio.cosmovisor.domain.model.SatelliteCategory category, boolean on) {
+        SettingsWrites.downloadCategory(this, category, on);
+    }
+
     public final void setRigEndpoint(String host, int port) {
         SettingsWrites.rigEndpoint(this, host, port);
     }

@@ -17,6 +17,8 @@ internal object SettingsWrites {
     @JvmStatic fun manualLocationEnabled(vm: SettingsViewModel, on: Boolean) = vm.write { setManualLocationEnabled(on) }
     @JvmStatic fun alertOnlyEye(vm: SettingsViewModel, on: Boolean) = vm.write { setAlertOnlyEye(on) }
     @JvmStatic fun alertsEnabled(vm: SettingsViewModel, on: Boolean) = vm.write { setAlertsEnabled(on) }
+    @JvmStatic fun downloadCategory(vm: SettingsViewModel, category: net.braravio.cosmovisor.domain.model.SatelliteCategory, on: Boolean) =
+        vm.write { updateAlertCategory(category, on) }
     @JvmStatic fun rigEndpoint(vm: SettingsViewModel, host: String, port: Int) = vm.write { setRigEndpoint(host, port) }
     @JvmStatic fun rotEndpoint(vm: SettingsViewModel, host: String, port: Int) = vm.write { setRotEndpoint(host, port) }
     @JvmStatic fun weltaRiaEndpoint(vm: SettingsViewModel, host: String, port: Int) = vm.write { setWeltaRiaEndpoint(host, port) }

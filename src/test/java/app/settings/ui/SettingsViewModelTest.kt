@@ -86,4 +86,12 @@ class SettingsViewModelTest {
         vm.reminders.awaitValue(style.ColorValue.MI)
         vm.mutes.awaitValue(style.BrushValue.H12)
     }
+
+    @Test
+    fun setCategoryWritesOneDownloadCategory() {
+        vm.setCategory(SatelliteCategory.WEATHER, true)
+        store.flowSlot8.awaitValue(setOf(SatelliteCategory.ISS, SatelliteCategory.AMATEUR, SatelliteCategory.WEATHER))
+        vm.setCategory(SatelliteCategory.ISS, false)
+        store.flowSlot8.awaitValue(setOf(SatelliteCategory.AMATEUR, SatelliteCategory.WEATHER))
+    }
 }
