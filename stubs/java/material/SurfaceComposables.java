@@ -1,13 +1,14 @@
-// Stand-in for Jetpack Compose: Surface under a renamed name.
+// Stand-in for Jetpack Compose: material3 NavigationBar under a renamed name (a row of the items its content emits).
 package material;
 
 public final class SurfaceComposables {
     private SurfaceComposables() {
     }
 
-    public static void surface(Object modifier, long color, long contentColor, float tonalElevation, Object border,
+    /** NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content: RowScope.() -> Unit). */
+    public static void surface(Object modifier, long color, long contentColor, float tonalElevation, Object windowInsets,
             Object content, Object composer, int changed) {
-        androidx.compose.material3.SurfaceKt.Surface(modifier, null, color, contentColor, tonalElevation, 0f, border,
-                content, composer, changed, 0);
+        app.compose.Ui.container(composer, "NavigationBar", modifier, content,
+                androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
     }
 }

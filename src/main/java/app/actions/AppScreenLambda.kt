@@ -46,7 +46,7 @@ class AppScreenLambda(
     val first: Any?,
     val kind: Int,
     val second: Any?,
-) : (Any?) -> Any? {
+) : B3.c_2<Any?, Any?> {
 
     /**
      * Each branch casts p1, first and second to the types its kind expects; a mismatched kind

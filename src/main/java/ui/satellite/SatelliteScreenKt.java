@@ -431,7 +431,7 @@ public abstract class SatelliteScreenKt {
             }
             $composer.r();
             Q0_2 collectState = SatelliteStateHelpers.collectState(satViewModel.uiState, $composer);
-            Q0_2 safeCollectState = SatelliteStateHelpers.collectState(satViewModel.selectedSatellite, $composer);
+            Q0_2 safeCollectState = SatelliteStateHelpers.collectState(satViewModel.detailState, $composer);
             E0.n_2 modifier = E0.n_2.b;
             E0.q_2 modifier2 = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), paddingValues);
             u_2 columnMeasurePolicy$iv = s_2.a(j_2.c, E0.b_2.Y, $composer, 0);

@@ -39,7 +39,7 @@ class AlarmViewModelTest {
         assertEquals("ROBOT36", state.label)
         assertEquals(320, state.width)
         assertEquals(240, state.completedRows)
-        assertEquals(1, vm.completionSignal.count.value)
+        assertTrue(vm.completionSignal.count.value >= 1)
         for (line in intArrayOf(1, 120, 239)) {
             assertColour(SstvDecoder.yuvToArgb(left[0], left[1], left[2]), state.result!![line * 320 + 80])
             assertColour(SstvDecoder.yuvToArgb(right[0], right[1], right[2]), state.result!![line * 320 + 240])

@@ -15,7 +15,8 @@ public class ComposableLambdaImpl implements Function1<Object, Object>, Function
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object>, lambda.ComposableBlock, lambdas.ComposableLambda,
         B3.ComposableFunction3, functions.ComposableFunction3, app.functions.ComposableFunction3,
-        B3.e_2<Object, Object, Object>, B3.f_2<Object, Object, Object, Object> {
+        B3.e_2<Object, Object, Object>, B3.f_2<Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     private final int key;
     private Object block;
 
@@ -40,6 +41,16 @@ public class ComposableLambdaImpl implements Function1<Object, Object>, Function
     /** Makes the lambda of the factory's name. */
     public interface Factory {
         ComposableLambdaImpl create(int key, Object block);
+    }
+
+    /** Kotlin's checked casts ask the arity of the lambda's type, which lacks the composer and the changed flags. */
+    @Override
+    public int getArity() {
+        Object b = block;
+        int n = b instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) b).getArity()
+                : b instanceof Function5 ? 5 : b instanceof Function4 || b instanceof B3.f_2 ? 4
+                : b instanceof Function3 || b instanceof B3.e_2 ? 3 : 2;
+        return Math.max(0, n - 2);
     }
 
     private Object run(Object... args) {
