@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose navigation: NavBackStackEntry under a shortened name; R is its id. Each entry is its own
+// Stand-in for Jetpack Compose navigation: NavBackStackEntry under a shortened name; R is its id, T its lifecycle. Each entry is its own
 // view model store owner; its default factory is the host activity's (as Hilt's factory for a navigation entry).
 package B2;
 
@@ -13,13 +13,19 @@ import androidx.lifecycle.h0_2;
 import app.compose.Hosts;
 import app.extras.ViewModelExtras;
 
-public class h_2 implements h0_2, HasDefaultViewModelProviderFactory {
+public class h_2 implements h0_2, HasDefaultViewModelProviderFactory, androidx.lifecycle.t_2 {
     public final String R = java.util.UUID.randomUUID().toString();
+    public final androidx.lifecycle.v_2 T = new androidx.lifecycle.v_2(this);
     private final android.content.Context context;
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     protected h_2(android.content.Context context) {
         this.context = context;
+    }
+
+    @Override
+    public androidx.lifecycle.Lifecycle f() {
+        return T;
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.JvmClassMappingKt (KClass.java) under a merged, shortened name; C is getJavaClass;
-// B is navigation's NavDestination.hierarchy.
+// B is navigation's NavDestination.hierarchy; i reads NavHost's in-predictive-back flag.
 package R2;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -13,6 +13,10 @@ public final class w {
 
     public static Class C(KClass kotlinClass) {
         return JvmClassMappingKt.getJavaClass(kotlinClass);
+    }
+
+    public static boolean i(s0.W_2 inPredictiveBack) {
+        return (Boolean) inPredictiveBack.getValue();
     }
 
     /** The destination and its parents; the stand-in's graph is flat, so the destination alone. */

@@ -1,6 +1,6 @@
-// Stand-in for Jetpack Compose: foundation.gestures/scroll internals (generated shell)
+// Stand-in for Jetpack Compose: foundation.gestures/scroll internals; b is the state holding its current S.n0.
 package S;
 
 public class o0_2 {
-    public Object b;
+    public s0.Q0_2 b;
 }

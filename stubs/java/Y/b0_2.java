@@ -1,7 +1,7 @@
-// Stand-in for Jetpack Compose: foundation.layout misc (generated shell)
+// Stand-in for Jetpack Compose: foundation.layout's WindowInsetsHolder; t counts its users, u is the view's attach listener.
 package Y;
 
 public class b0_2 {
-    public Object t;
-    public Object u;
+    public int t;
+    public android.view.View.OnAttachStateChangeListener u;
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose: ui.platform (generated shell)
+// Stand-in for Jetpack Compose: ui.platform component callbacks (AndroidCompositionLocals), registered with the application context.
 package e1;
 
-public class P_2 {
+public abstract class P_2 implements android.content.ComponentCallbacks {
 }

@@ -82,7 +82,7 @@ public final class DisposableAction implements s0.F_2 {
                     state.setValue(null);
                 }
                 break;
-            default: ((SensorManager)owner).unregisterListener((t4.b_2)arg); break;
+            default: ((SensorManager)owner).unregisterListener((app.ui.SensorAccuracyListener)arg); break;
         }
     }
 }

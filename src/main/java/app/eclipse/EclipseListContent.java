@@ -56,12 +56,12 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
      * row, and other kinds a filter chip.
      */
     @Override
-    public final Object j(Object o1, Object o2, Object o3, Object o4) {
+    public final Object j(Object o1, Object o2, Object arg3, Object o4) {
         switch (this.kind) {
             case 0: {
                 R.j_2 itemScope = (R.j_2) o1;
                 B2.h_2 sample = (B2.h_2) o2;
-                s0.q_2 composer = (s0.q_2) o3;
+                s0.q_2 composer = (s0.q_2) arg3;
                 ((Number) o4).intValue();
                 // When the lazy state is not set, the sample is swapped for the last equal entry
                 // in the list, or null if there is none. The search runs backwards, so the last
@@ -92,7 +92,7 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
             case 1: {
                 Z.b_2 lazyItemScope = (Z.b_2) o1;
                 int iIntValue = ((Number) o2).intValue();
-                s0.q_2 composer2 = (s0.q_2) o3;
+                s0.q_2 composer2 = (s0.q_2) arg3;
                 int iIntValue2 = ((Number) o4).intValue();
                 int i;
                 // Bit 6 unset means the caller did not report the scope's state, so it is checked
@@ -110,7 +110,7 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
                 } else {
                     EclipseRow eclipseRow = (EclipseRow) ((List) this.first).get(iIntValue);
                     composer2.V(318757487);
-                    EclipseType type = eclipseRow.event.getType();
+                    EclipseType type = eclipseRow.event().getType();
                     int typeLabel;
                     // Maps the eclipse type to a label through the ordinal switch map. An unmapped
                     // type throws rather than showing nothing.
@@ -200,9 +200,9 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
                     }
                     s0.e_2.W(setModifier, modifierMaterialize2, composer2);
                     k3.b(o3.z_2.T(typeLabel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((p3_2) composer2.l(q3_2.a)).h, composer2, 0, 0, 65534);
-                    EclipseEvent event = eclipseRow.event;
+                    EclipseEvent event = eclipseRow.event();
                     boolean lunar = event.getType().isLunar();
-                    Boolean moonAboveHorizon = eclipseRow.moonAboveHorizon;
+                    Boolean moonAboveHorizon = eclipseRow.moonAboveHorizon();
                     String observeText;
                     // The visibility note applies only to lunar events. A lunar event with unknown
                     // visibility gets an empty note, so no text is drawn.
@@ -243,7 +243,7 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
                     composer2.V(1344197573);
                     ZoneId zoneId = (ZoneId) this.third;
                     DateTimeFormatter timeFormatter = (DateTimeFormatter) this.second;
-                    EclipseCircumstances eclipseCircumstances = eclipseRow.local;
+                    EclipseCircumstances eclipseCircumstances = eclipseRow.local();
                     // No local circumstances means no local line at all. LocalType NONE shows a
                     // fixed notice instead.
                     if (eclipseCircumstances != null) {
@@ -291,7 +291,7 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
             default: {
                 Z.b_2 lazyItemScope = (Z.b_2) o1;
                 int iIntValue3 = ((Number) o2).intValue();
-                s0.q_2 composer3 = (s0.q_2) o3;
+                s0.q_2 composer3 = (s0.q_2) arg3;
                 int iIntValue4 = ((Number) o4).intValue();
                 int i4;
                 if ((iIntValue4 & 6) == 0) {
