@@ -49,7 +49,7 @@ import navigation.NavigationOptions;
 import B3.a_2;
 import B3.c_2;
 
-import widget.WidgetUpdater;
+import app.about.WidgetUpdater;
 
 import app.passes.LocationStateHolder;
 
@@ -136,7 +136,7 @@ public final class DispatchAction implements a_2 {
                 }
                 return x_2.a;
             case 5:
-                WidgetUpdater.update((Context) this.payload, (String) this.target);
+                WidgetUpdater.openUrl((Context) this.payload, (String) this.target);
                 return x_2.a;
             case 6:
                 g_2 checker = (g_2) this.target;

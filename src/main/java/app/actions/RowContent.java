@@ -202,7 +202,7 @@ public final class RowContent extends Lambda implements Function4 {
                     }
                     Function0 function03 = (Function0) objRememberedValue3;
                     composer3.q(false);
-                    SatelliteScreenKt.SatelliteDetail(satellite, function02, function03, composer3, 0);
+                    SatelliteScreenKt.SatelliteListItem(satellite, (B3.a_2) function02, (B3.a_2) function03, composer3, 0);
                     U0_2.c(null, 0.0f, 0L, composer3, 0, 7);
                     composer3.q(false);
                 } else {

@@ -34,6 +34,11 @@ public final class ButtonComposables {
         return ResultKt.createFailure(exception);
     }
 
+    /** The about dialog's close button (ComposableAdapter kind 1 re-runs it). */
+    public static void button(Function0 onClick, app.runtime.Composer composer, int changed) {
+        SkyScreenParts.button(SatelliteUiKt.stringResource(R.string.close, composer), onClick, composer);
+    }
+
     /** The eclipses ahead: each one's kind and peak, whether the Moon is up for it, what is seen from here. */
     public static void ButtonScreen(Y.M_2 padding, Function0<?> onBack, EclipseViewModel viewModel, Object composer,
             int changed) {

@@ -10,7 +10,7 @@ import net.braravio.cosmovisor.domain.model.Satellite;
 /**
  * Callback for one satellite; variant 0 reloads it and any other value launches a refresh.
  */
-public final class SatelliteCallback implements Function0 {
+public final class SatelliteCallback implements Function0, B3.a_2 {
 
     public final int variant;
 

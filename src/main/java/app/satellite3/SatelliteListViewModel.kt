@@ -132,7 +132,7 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
     @JvmField val calculatorState = lazy(ProviderFactory(this, 0))
     @JvmField val propagatorHolder = lazy(ProviderFactory(this, 1))
 
-    val trackingState = MutableStateFlow<RigRotorState?>(null)
+    @JvmField val trackingState = P3.MutableStateFlow<RigRotorState?>(null)
     // The detail sheet reads the rig/rotor state under this name.
     @JvmField val rigRotorState: StateFlow<RigRotorState?> = trackingState
     // The detail sheet's transit and mutual-visibility searches.
@@ -167,7 +167,7 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
         }
     }
 
-    private suspend fun computeGroundTrack(satellite: Satellite, minutesAhead: Int): GroundTrack {
+    internal suspend fun computeGroundTrack(satellite: Satellite, minutesAhead: Int): GroundTrack {
         // The 60L keeps the multiplication in Long, so large minute counts cannot overflow Int.
         val instant = Instant.now().plusSeconds(minutesAhead * 60L)
         val date = Date.from(instant)

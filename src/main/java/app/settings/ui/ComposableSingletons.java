@@ -39,4 +39,13 @@ public abstract class ComposableSingletons {
     public static final A0.f_2 content28 = new A0.f_2(-440224560, ComposableIcons.ICON_19, false);
     public static final A0.f_2 content29 = new A0.f_2(1937797945, ComposableIcons.ICON_20, false);
     public static final A0.f_2 content30 = new A0.f_2(517205818, ButtonComposables.BUTTON_1, false);
+    /** The settings list's About row: its title and summary. */
+    public static final A0.f_2 headline = new A0.f_2(-1190411032, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        app.celestial.SkyScreenParts.text(satellite.ui.SatelliteUiKt.stringResource(net.braravio.cosmovisor.R.string.settings_about, composer), composer);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    public static final A0.f_2 supporting = new A0.f_2(1327066123, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        app.celestial.SkyScreenParts.text(satellite.ui.SatelliteUiKt.stringResource(net.braravio.cosmovisor.R.string.settings_about_summary, composer), composer);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 }
