@@ -7,8 +7,6 @@ import java.time.Instant
 import java.util.Date
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import m4.TransmitterMode
 import net.braravio.cosmovisor.domain.model.SatellitePass
@@ -72,8 +70,7 @@ private suspend fun SatelliteListViewModel.loadDetail(satellite: Satellite, scop
         else -> PermissionState.NO_LOCATION
     }
     val noradId = satellite.noradId
-    // The alert ids are the settings' slot 20 (PreferenceFlowMapper), stored as strings.
-    val alertIds = (alertSettings.flowSlot20 as Flow<*>).first() as? Set<*>
+    val alertEnabled = alertSettings.containsSatId(noradId)
     val (position, passes) = withContext(Dispatchers.Default) {
         if (location == null) {
             null to emptyList<SatellitePass>()
@@ -94,7 +91,7 @@ private suspend fun SatelliteListViewModel.loadDetail(satellite: Satellite, scop
         PassGroup(kind, info.mode ?: "", info.description, info.downlinkLowMhz, null, null, null, null, true, null)
     }
     detailState.value = SatelliteDetail(
-        satellite, position, availability, passes, alertIds?.contains(noradId.toString()) == true, null,
+        satellite, position, availability, passes, alertEnabled, null,
         location?.let { GridLocator.toGridLocator(it.latitudeDeg, it.longitudeDeg) }, transmitters,
     )
     updatePosition(satellite, scope)

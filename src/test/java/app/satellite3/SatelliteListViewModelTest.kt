@@ -34,7 +34,9 @@ import kotlinx.coroutines.withContext
 import migration.DataStoreOptions
 import n4.UserRepository
 import net.braravio.cosmovisor.data.local.CosmovisorDatabase
+import m4.TransmitterMode
 import net.braravio.cosmovisor.domain.model.Satellite
+import net.braravio.cosmovisor.domain.model.SatellitePass
 import net.braravio.cosmovisor.domain.model.SubSatellitePoint
 import net.braravio.cosmovisor.domain.model.TransitBody
 import net.braravio.cosmovisor.domain.model.TransitEvent
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import radio.PassGroup
 import radio.RigctlClient
 import storefile.DataStoreFile
 
@@ -258,5 +261,26 @@ class SatelliteListViewModelTest {
         assertTrue(search.windows.size in 3..10)
         assertEquals(1050.0, search.distanceKm!!, 30.0)
         assertEquals(25.0, search.bearingDeg!!, 5.0)
+    }
+
+    @Test
+    fun tappingARowLoadsItsDetailWithPassesTransmittersAndGrid() {
+        fun load(): SatelliteDetail {
+            vm.detailState.value = null
+            val job = vm.viewModelScope.launch { LoadSatelliteCoroutine(vm, sat, null)(this) }
+            return awaitValue(vm.detailState) { it != null }!!.also { job.cancel() }
+        }
+        val denied = load()
+        assertEquals(PermissionState.NO_PERMISSION, denied.locationAvailability)
+        assertTrue(denied.passes.isEmpty() && denied.myGrid == null)
+
+        locateAt(UserLocation(40.4168, -3.7038, 0.0))
+        val detail = load()
+        assertEquals(PermissionState.AVAILABLE, detail.locationAvailability)
+        assertEquals("IN80", detail.myGrid!!.take(4))
+        assertEquals(listOf(TransmitterMode.VOICE_FM, TransmitterMode.DIGIPEATER), detail.hamTransmitters.map { (it as PassGroup).status })
+        val passes = detail.passes.map { it as SatellitePass }
+        assertTrue(passes.size in 1..3 && passes.all { it.satellite.noradId == 25544 && it.maxElevationDeg > 0.0 })
+        assertTrue(passes.all { it.startTime.isBefore(Instant.now().plusSeconds(86_400L)) })
     }
 }
