@@ -1,9 +1,12 @@
-// Stand-in for kotlin.ranges.RangesKt and Boolean.compare under a merged, shortened name.
+// Stand-in for kotlin.ranges.RangesKt, Boolean.compare and a material icon under a merged, shortened name.
 package a;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.ranges.RangesKt;
 
-// q and r are coerceIn, n is coerceAtMost, u compares two booleans.
+// q and r are coerceIn, n is coerceAtMost, u compares two booleans, I is the Filled.MyLocation icon.
 public final class a_2 {
     private a_2() {
     }
@@ -22,5 +25,9 @@ public final class a_2 {
 
     public static int u(boolean first, boolean second) {
         return Boolean.compare(first, second);
+    }
+
+    public static ImageVector I() {
+        return Icons.icon("Filled.MyLocation");
     }
 }

@@ -2,14 +2,20 @@ package C;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.celestial.SkyScreenParts;
 import app.compose.Fn;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import net.braravio.cosmovisor.R;
 
 /**
  * R8-merged holder: V is kotlin.ResultKt's throwOnFailure, v its createFailure, u a state check; Compose part:
  * g LazyColumn, h LazyRow, f Image, j the navigation entry's LocalOwnersProvider (its other members are the app's
- * composables).
+ * composables: b the location explanation dialog, c the manual-location hint, d the eclipses route).
  */
 public final class i_2 {
     private i_2() {
@@ -60,5 +66,28 @@ public final class i_2 {
     /** The eclipses route. */
     public static void d(Y.M_2 padding, B3.a_2<?> onBack, app.location.EclipseViewModel viewModel, Object composer, int changed) {
         app.buttons.ButtonComposables.ButtonScreen(padding, onBack, viewModel, composer, changed);
+    }
+
+    /** The location explanation dialog: why the app asks for the position and that it stays on the device. */
+    public static void b(B3.a_2 onDismiss, Object composer, int changed) {
+        Function2<Object, Object, Object> ok = (c, ch) -> {
+            SkyScreenParts.button(StringResources_androidKt.stringResource(R.string.close, c), onDismiss, c);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> title = (c, ch) -> {
+            SkyScreenParts.text(StringResources_androidKt.stringResource(R.string.location_why, c), c);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> text = (c, ch) -> {
+            SkyScreenParts.text(StringResources_androidKt.stringResource(R.string.location_why_text, c), c);
+            return Unit.INSTANCE;
+        };
+        AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ok, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0f,
+                null, composer, 0, 0, 0);
+    }
+
+    /** The location card's hint that a position can also be entered by hand. */
+    public static void c(Object modifier, Object composer, int changed) {
+        SkyScreenParts.text(StringResources_androidKt.stringResource(R.string.location_manual_hint, composer), composer);
     }
 }

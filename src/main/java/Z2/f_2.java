@@ -32,4 +32,12 @@ public final class f_2 {
     public static void e(Y.M_2 padding, B3.a_2<?> onBack, app.actions.AppContainer viewModel, Object composer, int changed) {
         app.offset.OffsetMath.OffsetScreen(padding, onBack, viewModel, composer, changed);
     }
+
+    /**
+     * Restart entry of ComposableWrapper kind 2. No file of the app holds this composable or registers that kind, so
+     * nothing reaches it; it says so instead of drawing a guess.
+     */
+    public static void a(String value, B3.a_2 callback, B3.j_2 extra, Object composer, int changed) {
+        throw new IllegalStateException("no composable of the app restarts as ComposableWrapper kind 2");
+    }
 }

@@ -47,7 +47,7 @@ public final class PassListBuilder implements Function1, B3.c_2 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The state is read once per build, so the item count and item lambdas all refer
                 // to the same list snapshot.
-                List list = ((PassState) this.$uiState.getValue()).passes;
+                List list = ((SdrRxState) this.$uiState.getValue()).packets;
                 // No key function, so items are identified by position only.
                 lazyListScope.items(list.size(), null, new ListBroadcast(4, list), new ComposableLambdaImpl(-632812321, new ItemContentLambda(0, list), true));
                 break;
@@ -81,7 +81,7 @@ public final class PassListBuilder implements Function1, B3.c_2 {
             default:
                 LazyListScope lazyListScope4 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope4, "$this$LazyColumn");
-                List list5 = ((SkyUiState) this.$uiState.getValue()).entries;
+                List list5 = ((SkyUiState) this.$uiState.getValue()).planets;
                 lazyListScope4.items(list5.size(), null, new ListBroadcast(17, list5), new ComposableLambdaImpl(-632812321, new ItemContentLambda(5, list5), true));
                 break;
         }

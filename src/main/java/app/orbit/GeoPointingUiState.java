@@ -9,12 +9,13 @@ import java.util.List;
 /**
  * Equality compares rows, then hasLocation, then loading.
  */
-public final class GeoPointingUiState {
+public final class GeoPointingUiState extends SettingsState {
    public final boolean hasLocation;
    public final boolean loading;
    public final List rows;
 
    public GeoPointingUiState(List rows, boolean hasLocation, boolean loading) {
+      super(rows, hasLocation, loading);
       // A null rows list fails here instead of later in hashCode or toString.
       Intrinsics.checkNotNullParameter(rows, "rows");
       this.rows = rows;

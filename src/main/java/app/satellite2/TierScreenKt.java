@@ -267,7 +267,7 @@ public final class TierScreenKt {
                 dirty2 = dirty & (-897);
             }
             composerImpl.r();
-            W_2 uiState = K_2.d(settingsViewModel.state, composerImpl);
+            W_2 uiState = K_2.d(settingsViewModel.uiState, composerImpl);
             E0.q_2 modifierPadding = PaddingKt.h(SizeKt.c(n_2.b, 1.0f), paddingValues);
             u_2 columnMeasurePolicy = s_2.a(Y.j_2.c, E0.b_2.Y, composerImpl, 0);
             int keyHash = composerImpl.P_3;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.lambda.StateActions;
-import app.quarator.ui.LocationStatusScreenRestart;
+import app.quarator.ui.ComposableWrapper;
 
 import net.braravio.cosmovisor.domain.model.LocationState;
 
@@ -74,7 +74,7 @@ public abstract class LocationStatusScreenKt {
         // Registers a restart lambda so this scope can recompose alone with the same arguments.
         l0 scope = composer.s();
         if (scope != null) {
-            scope.d = new LocationStatusScreenRestart(state, usedModifier, onRequestPermission, changed);
+            scope.d = new ComposableWrapper(state, onRequestPermission, usedModifier, changed, 11);
         }
     }
 }

@@ -28,4 +28,12 @@ public final class z_2 {
         SatelliteUiKt.InfoRow(label, host, port, save, composer,
                 changed);
     }
+
+    /**
+     * Restart entry of ComposableWrapper kind 9. No file of the app holds this composable or registers that kind, so
+     * nothing reaches it; it says so instead of drawing a guess.
+     */
+    public static void c(java.util.Set value, B3.c_2 callback, E0.q_2 modifier, Object composer, int changed) {
+        throw new IllegalStateException("no composable of the app restarts as ComposableWrapper kind 9");
+    }
 }

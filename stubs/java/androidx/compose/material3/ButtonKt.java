@@ -31,6 +31,12 @@ public final class ButtonKt {
     }
 
     /** A clickable node whose content (a RowScope lambda) becomes its children. */
+    public static void OutlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, Object composer,
+            int changed, int defaults) {
+        button("OutlinedButton", onClick, modifier, Ui.flag(enabled, defaults, 2, true), content, composer);
+    }
+
     static void button(String kind, Object onClick, Object modifier, boolean enabled, Object content, Object composer) {
         UiNode n = Ui.start(composer, kind, modifier);
         n.onClick = onClick;

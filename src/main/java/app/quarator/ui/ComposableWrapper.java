@@ -10,7 +10,7 @@ import app.aprs.TimerViewModel;
 import app.filter.AlarmViewModel;
 import app.location.EclipseViewModel;
 import app.location.MoonCalendarViewModel;
-import app.orbit.OrbitSettingsViewModel;
+import app.orbit.SettingsViewModel;
 import app.satellite.StarlinkViewModel;
 import app.satellite2.TierScreenKt;
 import app.satellite3.GroundTrackUiState;
@@ -129,19 +129,19 @@ public final class ComposableWrapper implements B3.e_2 {
             case 12:
                 changed.getClass();
                 int flags13 = s0.e_2.a0(this.changedFlags | 1);
-                TierScreenKt.TierScreen((M_2) this.value, (B3.a_2) this.callback, (OrbitSettingsViewModel) this.extra, composer, flags13);
+                TierScreenKt.TierScreen((M_2) this.value, (B3.a_2) this.callback, (SettingsViewModel) this.extra, composer, flags13);
                 return x_2.a;
             case 13:
                 changed.getClass();
                 int flags14 = s0.e_2.a0(this.changedFlags | 1);
                 // The extra is a single-argument callback rather than a view model.
-                K_2.a((GroundTrackUiState) this.value, (B3.a_2) this.callback, (B3.c_2) this.extra, composer, flags14);
+                app.ui.satellite.SatelliteStateHelpers.GroundTrackCard((GroundTrackUiState) this.value, (B3.a_2) this.callback, (B3.c_2) this.extra, composer, flags14);
                 return x_2.a;
             case 14:
                 changed.intValue();
                 int flags15 = s0.e_2.a0(this.changedFlags | 1);
                 // Both callback and extra are no-argument actions for this screen.
-                t3.d_2.f((Satellite) this.value, (B3.a_2) this.callback, (B3.a_2) this.extra, composer, flags15);
+                ui.satellite.SatelliteScreenKt.SatelliteListItem((Satellite) this.value, (B3.a_2) this.callback, (B3.a_2) this.extra, composer, flags15);
                 return x_2.a;
             default:
                 changed.getClass();
