@@ -36,9 +36,4 @@ public final class SettingsViewModel extends b0_2 {
       // The collector is launched once, at construction, and is given this view model to update.
       E_2.v(V_2.j(this), null, 0, new LookAngleCollector(this, null), 3);
    }
-
-   /** The screen's refresh button: looks the location up again and recomputes the rows. */
-   public final void refresh() {
-      E_2.v(V_2.j(this), null, 0, new LookAngleCollector(this, null), 3);
-   }
 }
