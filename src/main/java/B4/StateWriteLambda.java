@@ -4,7 +4,10 @@ import kotlin.Unit;
 
 import s0.W_2;
 
-/** Writes the expandable section's open flag: kind 6 flips it (the header chip), kind 7 closes it (menu dismissed). */
+/**
+ * Writes a menu's open flag: kind 6 flips it (the expandable section's header chip), kind 8 opens it (a filter chip),
+ * kinds 7 and 9 close it (menu dismissed).
+ */
 public final class StateWriteLambda implements B3.a_2 {
     public final W_2 expanded;
     public final int kind;
@@ -18,6 +21,8 @@ public final class StateWriteLambda implements B3.a_2 {
     public final Object invoke() {
         if (kind == 6) {
             expanded.setValue(!(Boolean) expanded.getValue());
+        } else if (kind == 8) {
+            expanded.setValue(Boolean.TRUE);
         } else {
             expanded.setValue(Boolean.FALSE);
         }

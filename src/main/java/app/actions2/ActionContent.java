@@ -65,7 +65,7 @@ public final class ActionContent implements Function2 {
                 SatelliteScreenKt.CategoriesSummary(
                         (Set) this.target,
                         this.flag, (B3.a_2) this.extra,
-                        composer, changed);
+                        (s0.q_2) composer, changed);
                 break;
             }
             default: {

@@ -6,8 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.InlineClassHelper;
-import app.actions.RefCountingLock;
+import app.actions.DispatchAction;
 import app.errors.UnknownModeException;
 import app.helpers.HashUtils;
 import app.satellite2.LabelResolver;
@@ -17,6 +16,8 @@ import app.satellite3.RadioBand;
 import app.satellite3.TextLambda;
 import app.satellite3.TextStyles;
 import app.util.OffsetMath;
+
+import B4.StateWriteLambda;
 
 import b1.H_2;
 
@@ -70,12 +71,12 @@ public final class LanguagePickerLambda implements Function3 {
                     // below runs.
                     composer.P();
                 } else {
-                    A0.f_2 defaultText = ModeLabels.defaultItemText;
+                    A0.f_2 defaultText = ModeLabels.unknownModeItem;
                     // Every V group here is closed by q(false) before the next begins; an
                     // unbalanced pair corrupts the composer's group structure.
                     composer.V(2054174227);
 
-                    ChoiceHandler handler = (ChoiceHandler) $items;
+                    TrackerViewModel handler = (TrackerViewModel) $items;
                     boolean handlerChanged = composer.i(handler);
                     Object remembered = composer.K();
                     Q_2 empty = s0.n_2.a;
@@ -84,7 +85,7 @@ public final class LanguagePickerLambda implements Function3 {
                     // nothing was remembered yet, so recomposition keeps the same Function0 and
                     // its callers stay skippable.
                     if (handlerChanged || remembered == empty) {
-                        remembered = new InlineClassHelper(handler, 1, expanded);
+                        remembered = new DispatchAction(handler, 1, expanded);
                         composer.f0(remembered);
                     }
 
@@ -104,7 +105,7 @@ public final class LanguagePickerLambda implements Function3 {
                         boolean choiceChanged = composer.i(handler) | composer.g(it);
                         Object rememberedClick = composer.K();
                         if (choiceChanged || rememberedClick == empty) {
-                            rememberedClick = new DescentResultRunnable(handler, it, expanded, 0);
+                            rememberedClick = new ActionRunnable(handler, it, expanded, 0);
                             composer.f0(rememberedClick);
                         }
                         Function0 onChoiceClick = (Function0) rememberedClick;
@@ -211,7 +212,7 @@ public final class LanguagePickerLambda implements Function3 {
                     if (rememberedOpen == empty) {
                         // Open and dismiss lambdas capture only the remembered expanded state, so
                         // they are created once and never need invalidating.
-                        rememberedOpen = new RefCountingLock(expanded, 8);
+                        rememberedOpen = new StateWriteLambda(expanded, 8);
                         composer.f0(rememberedOpen);
                     }
                     Function0 onOpen = (Function0) rememberedOpen;
@@ -227,7 +228,7 @@ public final class LanguagePickerLambda implements Function3 {
                     composer.V(497587888);
                     Object rememberedDismiss = composer.K();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new RefCountingLock(expanded, 9);
+                        rememberedDismiss = new StateWriteLambda(expanded, 9);
                         composer.f0(rememberedDismiss);
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;

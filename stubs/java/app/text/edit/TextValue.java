@@ -2,7 +2,7 @@
 package app.text.edit;
 
 public class TextValue {
-    public Object selection;
+    public long selection;
     public Object text;
     public static app.text.edit.TextValue copy(Object a0, Object a1, long a2, int a3) { return null; }
 }

@@ -2,5 +2,6 @@
 package app.text.range;
 
 public class TextRanges {
-    public static Object sameRange(Object a0, Object a1) { return null; }
+    /** TextRange equality of two packed ranges. */
+    public static boolean sameRange(long a0, long a1) { return a0 == a1; }
 }

@@ -2,5 +2,6 @@
 package app.ui.bridge;
 
 public class LazyListKeyFactory {
+    public android.view.View embeddedView;
     public android.view.View focusedChild;
 }

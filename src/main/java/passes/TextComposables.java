@@ -1,0 +1,33 @@
+package passes;
+
+import app.celestial.SkyScreenParts;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import net.braravio.cosmovisor.R;
+import net.braravio.cosmovisor.domain.model.SatellitePass;
+import net.braravio.cosmovisor.domain.model.UserLocation;
+import satellite.ui.SatelliteUiKt;
+
+/** One pass for an observer: the satellite, its start time, the pass geometry and whether the eye sees it there. */
+public final class TextComposables {
+    private static final DateTimeFormatter WHEN = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT);
+
+    private TextComposables() {
+    }
+
+    /** The selected pass is marked with a leading arrow; without a location the visibility line is left out. */
+    public static void PassItem(SatellitePass pass, UserLocation location, boolean selected, Object composer, int changed) {
+        s0.q_2 c = ((s0.q_2) composer).X(-1253404270);
+        String summary = SatelliteUiKt.getFormattedString(R.string.pass_summary, new Object[] {
+            Math.round(pass.getMaxElevationDeg()), Math.round(pass.getStartAzimuthDeg()),
+            Math.round(pass.getEndAzimuthDeg())}, c);
+        SkyScreenParts.text((selected ? "▶ " : "") + pass.getSatellite().getName() + " · "
+                + WHEN.format(pass.getStartTime().atZone(ZoneId.systemDefault())) + " · " + summary, c);
+        if (location != null) {
+            boolean visible = pass.isVisibleByEye(location.getLatitudeDeg(), location.getLongitudeDeg());
+            SkyScreenParts.text(SatelliteUiKt.stringResource(visible ? R.string.detail_visible : R.string.detail_not_visible, c), c);
+        }
+        c.s();
+    }
+}
