@@ -1,0 +1,126 @@
+package app.celestial
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import app.astro.EclipseLocalType
+import app.location.EclipseListLoader
+import app.location.MoonCalendarViewModel
+import app.location.monthlyDataCoroutine
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.time.Instant
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import net.braravio.cosmovisor.AppDriver
+import net.braravio.cosmovisor.AppDriver.Companion.nodes
+import net.braravio.cosmovisor.domain.model.UserLocation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The sky tab's jobs from the start (MainActivity, the onboarding skipped), with a GPS fix over Madrid; the screens'
+ * values are checked against the engines' for the same month or instant. The hub itself: MainActivityTest.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SkyJobsTest {
+    private val app = AppDriver()
+    private val madrid = UserLocation(40.4168, -3.7038, 0.0)
+    // The small-body service: knows body 4 only while [served] is set.
+    @Volatile private var served = true
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/sbdb.api") { exchange ->
+            val body = (if (served && exchange.requestURI.query.startsWith("sstr=4&")) ELEMENTS else "").toByteArray()
+            exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    @Before
+    fun located() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = madrid.latitudeDeg; longitude = madrid.longitudeDeg; time = 1_000 }
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        context.getSharedPreferences("service_urls", 0).edit().putString("sbdb", "http://127.0.0.1:${server.address.port}").commit()
+    }
+
+    @After
+    fun close() {
+        app.close()
+        server.stop(0)
+    }
+
+    private fun title(month: YearMonth) = month.format(DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault()))
+
+    @Test
+    fun moonCalendarShowsTheMonthOfTheEngineAndMovesOn() {
+        app.open("Sky", "Moon calendar")
+        val month = YearMonth.now()
+        val screen = app.await("this month") { it.findByText(title(month)) != null && it.texts().any { t -> "% lit" in t } }
+        val engine = MoonCalendarViewModel().also { runBlocking { it.monthlyDataCoroutine(month) } }.state.value
+        val lit = screen.texts().filter { "% lit" in it }.map { it.substringAfter(" · ").substringBefore("%").toInt() }
+        assertEquals(engine.days.map { Math.round(it.fraction * 100) }, lit)
+        assertEquals(engine.usaEvents.size, screen.texts().count { it.startsWith("New moon · ") || it.startsWith("Full moon · ")
+            || it.startsWith("First quarter · ") || it.startsWith("Last quarter · ") })
+        app.root().findByContentDescription(">").click()
+        app.awaitText(title(month.plusMonths(1)))
+    }
+
+    @Test
+    fun eclipsesAheadWithWhatIsSeenFromHere() {
+        app.open("Sky", "Eclipses")
+        val screen = app.await("the eclipses") { it.texts().any { t -> "eclipse · " in t } }
+        val rows = EclipseListLoader.load(madrid, Instant.now())
+        assertEquals(rows.size, screen.texts().count { "eclipse · " in it })
+        val seen = rows.count { it.local() != null && it.local()!!.localType != EclipseLocalType.NONE }
+        assertEquals(seen, screen.texts().count { "covered, maximum at" in it })
+    }
+
+    @Test
+    fun planetariumShowsTheSkyAndTheTimeControlMovesIt() {
+        app.open("Sky", "Planetarium")
+        val screen = app.await("the stars") { it.texts().any { t -> t.contains("constellation lines") && !t.startsWith("0 stars") } }
+        nodes(screen, "Slider").single().setValue(90f)
+        app.awaitText("Time offset: +90 min")
+    }
+
+    @Test
+    fun starlinkTrainsOnlyWhenSwitchedOn() {
+        app.open("Sky", "Starlink trains")
+        val switch = nodes(app.awaitText("Show Starlink trains"), "Switch").single()
+        assertEquals(false, switch.checked)
+        switch.click()
+        // No launch is stored, so there is no train to see.
+        app.awaitText("No visible train in the next three days.")
+    }
+
+    @Test
+    fun minorBodiesFromTheServiceWhileSwitchedOn() {
+        app.open("Sky", "Minor bodies")
+        nodes(app.awaitText("Compute positions"), "Switch").single().click()
+        app.awaitText("Mars-like")
+        nodes(app.root(), "Switch").single().click()
+        app.awaitText("Turn on the switch to compute positions.")
+        served = false
+        nodes(app.root(), "Switch").single().click()
+        app.awaitText("No objects found.")
+    }
+
+    companion object {
+        const val ELEMENTS = """{"object":{"shortname":"Mars-like"},"orbit":{"epoch":"2451545.0","elements":[
+            {"name":"e","value":"0.09339410"},{"name":"a","value":"1.52371034"},{"name":"i","value":"1.84969142"},
+            {"name":"om","value":"49.55953891"},{"name":"w","value":"286.4968315"},{"name":"ma","value":"19.39019754"}]}}"""
+    }
+}
