@@ -4,6 +4,8 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import app.astro.EclipseLocalType
+import app.db.SatelliteEntity
+import app.di.ApplicationComponent
 import app.location.EclipseListLoader
 import app.location.MoonCalendarViewModel
 import app.location.monthlyDataCoroutine
@@ -15,7 +17,9 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
+import astro.SolarPosition
 import net.braravio.cosmovisor.AppDriver
+import net.braravio.cosmovisor.CosmovisorApp
 import net.braravio.cosmovisor.AppDriver.Companion.nodes
 import net.braravio.cosmovisor.domain.model.UserLocation
 import org.junit.After
@@ -96,14 +100,38 @@ class SkyJobsTest {
         app.awaitText("Time offset: +90 min")
     }
 
+    // A geostationary object over Madrid's meridian (offset by [dLon]): sunlit and 43 degrees up at every twilight.
+    private fun geo(noradId: Int, intlId: String, dLon: Double): SatelliteEntity {
+        val epoch = Instant.now()
+        val meanAnomaly = Math.floorMod((SolarPosition.greenwichSiderealDeg(epoch) + madrid.longitudeDeg + dLon).toLong() * 1000, 360_000L) / 1000.0
+        return SatelliteEntity(noradId, "STARLINK-$noradId", "STARLINK", false, 0L, epoch.toEpochMilli(), 0.05, 1.00273791,
+            0.0001, 0.0, 0.0, meanAnomaly, 0.0, 0.0, 0.0, intlId)
+    }
+
     @Test
-    fun starlinkTrainsOnlyWhenSwitchedOn() {
+    fun starlinkTrainsOfTheNewestLaunchOnlyWhenSwitchedOn() {
+        val component = (RuntimeEnvironment.getApplication() as CosmovisorApp).generatedComponent() as ApplicationComponent
+        // Three objects of the newest launch, and one of an older launch that is not part of the train.
+        runBlocking {
+            component.database().satelliteDao().replaceCategory("STARLINK", listOf(geo(90001, "2026-200A", -1.0),
+                geo(90002, "2026-200B", 0.0), geo(90003, "2026-200C", 1.0), geo(80001, "2025-050A", 0.5)))
+        }
         app.open("Sky", "Starlink trains")
         val switch = nodes(app.awaitText("Show Starlink trains"), "Switch").single()
         assertEquals(false, switch.checked)
         switch.click()
-        // No launch is stored, so there is no train to see.
-        app.awaitText("No visible train in the next three days.")
+        val screen = app.await("the train's windows") { root -> root.texts().any { "visible, " in it } }
+        assertTrue(screen.texts().contains("Newest launch: 3 satellites"))
+        // Three days hold three dusks and three dawns; one may be cut by the start or the end.
+        val windows = screen.texts().mapNotNull { Regex("(\\d+) visible, (\\d+)° up, azimuth (\\d+)°").find(it)?.groupValues }
+        assertTrue("${windows.size} windows", windows.size in 5..7)
+        for (window in windows) {
+            assertEquals(3, window[1].toInt())
+            assertEquals(43.3, window[2].toDouble(), 1.5)
+            assertEquals(180.0, window[3].toDouble(), 3.0)
+        }
+        nodes(app.root(), "Switch").single().click()
+        app.await("no windows") { root -> root.texts().none { "visible, " in it } }
     }
 
     @Test

@@ -35,6 +35,16 @@ public class Start {
                 app.getSharedPreferences("service_urls", 0).edit().putString(pair.substring(0, eq), pair.substring(eq + 1)).commit();
             }
         }
+        // -Dlocation=40.4168,-3.7038: the phone's last GPS fix, with the location permission granted.
+        String[] fix = System.getProperty("location", "").split(",");
+        if (fix.length == 2) {
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            android.location.Location location = new android.location.Location("gps");
+            location.setLatitude(Double.parseDouble(fix[0]));
+            location.setLongitude(Double.parseDouble(fix[1]));
+            location.setTime(System.currentTimeMillis());
+            shadowOf(app.getSystemService(android.location.LocationManager.class)).setLastKnownLocation("gps", location);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
