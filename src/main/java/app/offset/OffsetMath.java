@@ -7,14 +7,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.AppContainer;
+import app.actions.AppScreenLambda;
 import app.actions.SaveQsoAction;
 import app.actions.StartAdifExportAction;
 import app.activity.HostActivity;
 import app.celestial.SkyScreenParts;
 import app.quarator.ui.PlaceholderComposable;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
-import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -32,7 +30,6 @@ import satellite.ui.SatelliteUiKt;
  * ADIF export through the system's create-document picker.
  */
 public final class OffsetMath {
-    private static final DateTimeFormatter WHEN = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT);
 
     private OffsetMath() {
     }
@@ -54,7 +51,8 @@ public final class OffsetMath {
     public static void OffsetScreen(Y.M_2 padding, Function0<?> onBack, AppContainer viewModel, Object composer, int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(-905126745);
         AppContainer vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(AppContainer.class, c);
-        List<Qso> qsos = (List<Qso>) SnapshotStateKt.collectAsState(vm.getQsos(), c).getValue();
+        SnapshotMutableStateImpl<Object> qsoState = SnapshotStateKt.collectAsState(vm.getQsos(), c);
+        List<Qso> qsos = (List<Qso>) qsoState.getValue();
         HostActivity activity = (HostActivity) c.l(AndroidCompositionLocals_androidKt.LocalContext);
         // The export picker, registered once: the chosen document gets the log as ADIF.
         c.f_2 exporter = remember(c, () -> activity.registerForActivityResult(
@@ -73,11 +71,6 @@ public final class OffsetMath {
         List<String> texts = new ArrayList<>();
         if (qsos.isEmpty()) {
             texts.add(SatelliteUiKt.stringResource(R.string.qso_empty, c));
-        }
-        ZoneId zone = ZoneId.systemDefault();
-        for (Qso qso : qsos) {
-            texts.add(SatelliteUiKt.getFormattedString(R.string.qso_entry, new Object[] {
-                WHEN.format(qso.getTime().atZone(zone)), qso.getCallsign(), qso.getSatelliteName(), qso.getMode()}, c));
         }
         SkyScreenParts.column(padding, scope -> {
             SkyScreenParts.item(scope, composer1 -> {
@@ -102,6 +95,8 @@ public final class OffsetMath {
                     return Unit.INSTANCE;
                 });
             }
+            // The contacts, newest first, each with its delete button (the navigation graph's QSO list).
+            new AppScreenLambda(qsoState, 0, vm).invoke(scope);
             return Unit.INSTANCE;
         }, c);
         if (adding.getValue()) {
