@@ -76,7 +76,7 @@ public final class MainScreenContent implements B3.f_2 {
             h0_2 columnLocals = composer.n();
             E0.q_2 columnMaterialized = E0.a_2.d(columnModifier, composer);
             d1.i_2 nodeFactory = d1.j_2.b;
-            s0.f_2 applier = composer.a;
+            s0.f_2 applier = (s0.f_2) composer.a;
             boolean hasApplier = applier instanceof s0.f_2;
             // Every layout node below needs the expected applier type; the same check guards each
             // node before it is opened.
@@ -275,12 +275,12 @@ public final class MainScreenContent implements B3.f_2 {
             }
             B3.a_2 onSelectApt = (B3.a_2) rememberedApt;
             composer.q(false);
-            O_2.c(aptSelected, onSelectApt, ModeLabels.aptItem, null, enabled, null, null, null, null, null, null,
+            O_2.c(aptSelected, onSelectApt, ModeLabels.noaaAptItem, null, enabled, null, null, null, null, null, null,
                     null, composer, 384, 0, 4072);
             // Closes the mode row, and the next q(true) closes the controls column after the sky
             // view.
             composer.q(true);
-            SkyProjector.render((SdrRxState) state.getValue(), model, enabled, composer, 0);
+            projection.SkyProjector.receiverPanel((SdrRxState) state.getValue(), model, enabled, composer, 0);
             composer.q(true);
 
             // Status line, shown while running or when the receiver needs attention
@@ -392,7 +392,7 @@ public final class MainScreenContent implements B3.f_2 {
                     // The list content is cached per state holder and reads packets from it when
                     // laid out.
                     if (stateChanged || rememberedContent == empty) {
-                        rememberedContent = new PacketListContent((W_2) state, 0);
+                        rememberedContent = new PassListBuilder((W_2) state, 0);
                         composer.f0(rememberedContent);
                     }
                     B3.c_2 listContent = (B3.c_2) rememberedContent;

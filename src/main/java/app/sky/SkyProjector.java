@@ -1,9 +1,12 @@
 package app.sky;
 
 import androidx.compose.material3.SliderKt;
+import android.graphics.Bitmap;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import app.actions2.ConnectionStatus;
+import app.actions2.MainScreenContent;
 import app.actions2.SdrRxState;
 import app.actions2.TrackerViewModel;
 import app.celestial.SkyScreenParts;
@@ -16,7 +19,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import net.braravio.cosmovisor.R;
 import satellite.ui.SatelliteUiKt;
@@ -70,63 +72,26 @@ public final class SkyProjector {
         c.s();
     }
 
-    /** The SDR receiver: its status, the frequency to receive on, start and stop, and the packets decoded. */
+    /**
+     * The SDR receiver: the start/stop button, then the receiver's body (app.actions2.MainScreenContent: header,
+     * frequency, modes, Doppler satellite, status, and the packets or the decoded picture).
+     */
     public static void ProjectorScreen(Y.M_2 padding, Function0<?> onBack, TrackerViewModel viewModel, Object composer,
             int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(-360172570);
         TrackerViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(TrackerViewModel.class, c);
-        SdrRxState state = (SdrRxState) SnapshotStateKt.collectAsState(vm.stateFlow, c).getValue();
-        List<String> texts = new ArrayList<>();
-        texts.add(SatelliteUiKt.stringResource(R.string.sdr_title, c));
-        if (state.status == ConnectionStatus.RECEIVING) {
-            texts.add(SatelliteUiKt.getFormattedString(R.string.sdr_status_receiving, new Object[] {state.freqMhz}, c));
-        } else if (state.status == ConnectionStatus.ERROR) {
-            texts.add(SatelliteUiKt.getFormattedString(R.string.sdr_status_error, new Object[] {state.error}, c));
-        } else if (state.status == ConnectionStatus.UNCONFIGURED) {
-            texts.add(SatelliteUiKt.stringResource(R.string.sdr_status_unconfigured, c));
-        } else {
-            texts.add(SatelliteUiKt.stringResource(R.string.sdr_idle, c));
-        }
-        for (Object packet : state.packets) {
-            texts.add(String.valueOf(packet));
-        }
+        SnapshotMutableStateImpl<Object> uiState = SnapshotStateKt.collectAsState(vm.stateFlow, c);
+        SdrRxState state = (SdrRxState) uiState.getValue();
         boolean receiving = state.status == ConnectionStatus.RECEIVING;
-        String toggleLabel = SatelliteUiKt.stringResource(receiving ? R.string.sdr_stop : R.string.sdr_start, c);
-        String frequencyLabel = SatelliteUiKt.stringResource(R.string.sdr_frequency, c);
-        String frequency = String.valueOf(state.freqMhz);
-        SkyScreenParts.column(padding, scope -> {
-            SkyScreenParts.item(scope, composer1 -> {
-                SkyScreenParts.iconButton(PlaceholderComposable.placeholderContent, onBack, composer1);
-                return Unit.INSTANCE;
-            });
-            SkyScreenParts.item(scope, composer1 -> {
-                // Only a number reaches the view model; the field shows the frequency it holds.
-                OutlinedTextFieldKt.OutlinedTextField(frequency, (Function1<String, Unit>) value -> {
-                    try {
-                        vm.setFrequencyMHz(Double.parseDouble(value.trim()));
-                    } catch (NumberFormatException e) {
-                        // not a number: the frequency stays
-                    }
-                    return Unit.INSTANCE;
-                }, null, true, false, null, (Function2<Object, Object, Object>) (composer2, changed2) -> {
-                    SkyScreenParts.text(frequencyLabel, composer2);
-                    return Unit.INSTANCE;
-                }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null,
-                        composer1, 0, 0, 0, 0);
-                SkyScreenParts.button(toggleLabel, () -> {
-                    vm.toggle();
-                    return Unit.INSTANCE;
-                }, composer1);
-                return Unit.INSTANCE;
-            });
-            for (String text : texts) {
-                SkyScreenParts.item(scope, composer1 -> {
-                    SkyScreenParts.text(text, composer1);
-                    return Unit.INSTANCE;
-                });
-            }
+        // The decoded picture as far as it has come (SSTV and APT), as the image the body shows.
+        L0.g_2 image = state.pixels != null && state.width > 0 && state.height > 0 && state.pixels.length >= state.width * state.height
+                ? AndroidImageBitmap_androidKt.asImageBitmap(Bitmap.createBitmap(state.pixels, state.width, state.height,
+                        Bitmap.Config.ARGB_8888)) : null;
+        SkyScreenParts.button(SatelliteUiKt.stringResource(receiving ? R.string.sdr_stop : R.string.sdr_start, c), () -> {
+            vm.toggle();
             return Unit.INSTANCE;
         }, c);
+        new MainScreenContent(receiving, uiState, image, (B3.a_2) onBack, vm).l(padding, c, 0);
         c.s();
     }
 }

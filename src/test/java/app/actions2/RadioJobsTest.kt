@@ -1,0 +1,93 @@
+package app.actions2
+
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import app.astro.OrbitCalculatorTest
+import app.db.toCacheSatellite
+import app.di.ApplicationComponent
+import java.time.Duration
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import net.braravio.cosmovisor.AppDriver
+import net.braravio.cosmovisor.AppDriver.Companion.nodes
+import net.braravio.cosmovisor.CosmovisorApp
+import net.braravio.cosmovisor.domain.model.UserLocation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import radio.TestSignals
+import rtltcp.RtlTcpServer
+
+/** The radio screens from the start: the SDR receiver on the rtl_tcp stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RadioJobsTest {
+    private val context = RuntimeEnvironment.getApplication() as CosmovisorApp
+    private val component = context.generatedComponent() as ApplicationComponent
+    private val app = AppDriver()
+    private var server: RtlTcpServer? = null
+
+    @After
+    fun close() {
+        app.close()
+        server?.close()
+    }
+
+    @Test
+    fun sdrReceivesSstvFromRtlTcpAndRetunesForTheChosenSatellite() {
+        // The ISS-like test orbit with its epoch now, the observer under the point it reaches in 8 minutes.
+        val calculator = component.orbitCalculator()
+        val sat = OrbitCalculatorTest.LEO.copy(epochMillis = System.currentTimeMillis())
+        val ahead = calculator.subPoint(sat, Date(System.currentTimeMillis() + 8 * 60_000))!!
+        val here = UserLocation(ahead.latDeg, ahead.lonDeg, 0.0)
+        runBlocking { component.passRepository().passDao.replaceCategory("OTHER", listOf(sat.toCacheSatellite())) }
+        shadowOf(context).grantPermissions("android.permission.ACCESS_FINE_LOCATION")
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(
+            "gps", Location("gps").apply { latitude = here.latitudeDeg; longitude = here.longitudeDeg; time = System.currentTimeMillis() },
+        )
+        val iq = TestSignals.fmIq(TestSignals().apply { silence(500.0); robot36(intArrayOf(180, 200, 70), intArrayOf(60, 90, 190)) }.audio())
+        val server = RtlTcpServer(iq, 0).start().also { server = it }
+        runBlocking { component.settingsStore().setWeltaRiaEndpoint("127.0.0.1", server.port()) }
+
+        app.open("Settings", "SDR receiver")
+        // The Doppler satellite: the stored satellites with a downlink among the built-in transmitters.
+        app.tap("Fixed frequency (no Doppler)")
+        app.tap("SAT 25544 · 145.8 MHz")
+        app.awaitText("Doppler: SAT 25544")
+        app.tap("Start")
+        // The picture decoded from the stand-in's I/Q stream.
+        app.await("the picture") { nodes(it, "Image").isNotEmpty() }
+        val commands = server.commands
+        assertEquals(listOf("set_sample_rate 240000", "set_gain_mode 0", "set_agc_mode 0", "set_freq 145800000"), commands.take(4))
+        // The Doppler retune, as the engine shifts the downlink for the observer, and the centre shown on screen.
+        // The retune comes every 2 s of the main looper's clock.
+        for (step in 0 until 100) {
+            if (commands.size > 4) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(20)
+        }
+        val retuned = commands[4].removePrefix("set_freq ").toLong()
+        val expected = (1.0 - calculator.distance(sat, here)!! / 299_792.458) * 145.8e6
+        assertEquals(expected, retuned.toDouble(), 100.0)
+        app.awaitText("Receiving on %.3f MHz".format(retuned / 1e6))
+        app.tap("Stop")
+        app.await("the receiver stopped") { it.findByText("Stop") == null && it.findByText("Start") != null }
+    }
+
+    @Test
+    fun sdrWithoutAServerAsksForOneAndKeepsANumberAsItsFrequency() {
+        app.open("Settings", "SDR receiver")
+        val field = app.awaitText("Frequency (MHz)").findByText("Frequency (MHz)")!!.parent
+        field.type("145.9x")
+        field.type("437.1")
+        app.await("the typed frequency") { root -> nodes(root, "TextField").single().text == "437.1" }
+        app.tap("Start")
+        app.awaitText("Set the rtl_tcp server in Settings.")
+        assertTrue(app.root().findByText("Stop") == null)
+    }
+}
