@@ -11,7 +11,7 @@ import net.braravio.cosmovisor.domain.model.UserLocation
 // (SatelliteActionCallback, SatelliteCallback).
 
 /** The detail's transit search: the Sun and Moon transits of the coming week seen from here (TransitScanner). */
-class SelectSatelliteCoroutine(
+class SatelliteUpdateCoroutine(
     private val viewModel: SatelliteListViewModel,
     private val satellite: Satellite,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
@@ -29,17 +29,6 @@ class SelectSatelliteCoroutine(
             (TransitScanner(viewModel, satellite, location, null) as suspend (CoroutineScope) -> List<Any?>)(this)
         }
         viewModel.transitSearch.value = TransitSearch(noradId, false, events, true)
-    }
-}
-
-/** The detail's ground-track button: the track and sub-point of the satellite now, as the ground-track card. */
-class SatelliteUpdateCoroutine(
-    private val viewModel: SatelliteListViewModel,
-    private val satellite: Satellite,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.groundTrack.value = viewModel.computeGroundTrack(satellite, 0)
     }
 }
 

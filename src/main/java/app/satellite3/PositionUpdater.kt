@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import m4.TransmitterMode
 import net.braravio.cosmovisor.domain.model.SatellitePass
-import radio.PassGroup
+import radio.Transmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -88,7 +88,7 @@ private suspend fun SatelliteListViewModel.loadDetail(satellite: Satellite, scop
             info.mode == "FM" -> TransmitterMode.VOICE_FM
             else -> TransmitterMode.DATA
         }
-        PassGroup(kind, info.mode ?: "", info.description, info.downlinkLowMhz, null, null, null, null, true, null)
+        Transmitter(kind, info.mode ?: "", info.description, info.downlinkLowMhz, null, null, null, null, true, null)
     }
     detailState.value = SatelliteDetail(
         satellite, position, availability, passes, alertEnabled, null,

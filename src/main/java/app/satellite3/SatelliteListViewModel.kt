@@ -139,10 +139,10 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
     @JvmField val transitSearch = flow.MutableStateFlow<TransitSearch?>(null)
     @JvmField val mutualVizSearch = flow.MutableStateFlow<MutualVizSearch?>(null)
     // Further detail-sheet state that closing the sheet (passState, dopplerState) or its pass view
-    // (groundTrackState, selectedPass) clears.
+    // (selectedPass) clears; the ground-track card's state under the name its close button clears.
     @JvmField val passState = flow.MutableStateFlow<Any?>(null)
     @JvmField val dopplerState = flow.MutableStateFlow<Any?>(null)
-    @JvmField val groundTrackState = flow.MutableStateFlow<Any?>(null)
+    @JvmField val groundTrackState = groundTrack
     @JvmField var selectedPass: Any? = null
     @JvmField val detailState = flow.MutableStateFlow<SatelliteDetail?>(null)
 
@@ -153,8 +153,8 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
     val isProbing get() = listRefreshing
     val probeError get() = listWarning
 
-    // The detail sheet's predicted position (predictPosition).
-    val predictionFlow = MutableStateFlow<SatellitePosition?>(null)
+    // The ground-track card's state under the name its button's and slider's coroutines set (predictPosition).
+    val predictionFlow get() = groundTrack
 
     init {
         // Launched separately so that one long-running tracker does not hold up the other.
@@ -295,15 +295,8 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
         listRefreshing.value = false
     }
 
-    /**
-     * Where [satellite] stands for the observer [minutesAhead] minutes from now: azimuth, elevation and range as
-     * OrbitCalculator gives them, or null with no known location.
-     */
-    suspend fun predictPosition(satellite: Satellite, minutesAhead: Int): SatellitePosition? {
-        val location = locationUseCase.lastKnownLocation() as UserLocation? ?: userLocation ?: return null
-        val date = Date.from(Instant.now().plusSeconds(minutesAhead * 60L))
-        return withContext(Dispatchers.Default) { propagator.positionAt(satellite, location, date) }
-    }
+    /** The ground-track card [minutesAhead] minutes from now (the card's slider): computeGroundTrack under its callers' name. */
+    suspend fun predictPosition(satellite: Satellite, minutesAhead: Int): GroundTrack = computeGroundTrack(satellite, minutesAhead)
 
     private var mutualVizJob: Job? = null
 

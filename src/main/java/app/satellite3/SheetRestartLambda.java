@@ -15,9 +15,9 @@ public final class SheetRestartLambda implements Function2 {
     public final SatelliteDetail detail;
     public final Function0 onDismiss;
     public final Function0 onToggleAlert;
-    public final Function0 onSearchTransits;
+    public final Function0 onShowGroundTrack;
     public final TransitSearch transitSearch;
-    public final Function0 onShowDetails;
+    public final Function0 onSearchTransits;
     public final MutualVizSearch mutualSearch;
     public final Function1 onMutualSearch;
     public final RigRotorState rigState;
@@ -25,14 +25,14 @@ public final class SheetRestartLambda implements Function2 {
     public final int changed;
 
     public SheetRestartLambda(SatelliteDetail detail, Function0 onDismiss, Function0 onToggleAlert,
-            Function0 onSearchTransits, TransitSearch transitSearch, Function0 onShowDetails, MutualVizSearch mutualSearch,
+            Function0 onShowGroundTrack, TransitSearch transitSearch, Function0 onSearchTransits, MutualVizSearch mutualSearch,
             Function1 onMutualSearch, RigRotorState rigState, Function0 onToggleTracking, int changed) {
         this.detail = detail;
         this.onDismiss = onDismiss;
         this.onToggleAlert = onToggleAlert;
-        this.onSearchTransits = onSearchTransits;
+        this.onShowGroundTrack = onShowGroundTrack;
         this.transitSearch = transitSearch;
-        this.onShowDetails = onShowDetails;
+        this.onSearchTransits = onSearchTransits;
         this.mutualSearch = mutualSearch;
         this.onMutualSearch = onMutualSearch;
         this.rigState = rigState;
@@ -42,8 +42,8 @@ public final class SheetRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        SatelliteScreensKt.SatelliteDetailSheet(detail, onDismiss, onToggleAlert, onSearchTransits, transitSearch,
-                onShowDetails, mutualSearch, onMutualSearch, rigState, onToggleTracking, (q_2) composer,
+        SatelliteScreensKt.SatelliteDetailSheet(detail, onDismiss, onToggleAlert, onShowGroundTrack, transitSearch,
+                onSearchTransits, mutualSearch, onMutualSearch, rigState, onToggleTracking, (q_2) composer,
                 e_2.a0(changed | 1));
         return Unit.INSTANCE;
     }

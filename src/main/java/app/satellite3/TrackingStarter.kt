@@ -1,5 +1,7 @@
 package app.satellite3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import net.braravio.cosmovisor.domain.model.Satellite
 import net.braravio.cosmovisor.domain.model.UserLocation
 
@@ -14,4 +16,16 @@ private suspend fun SatelliteListViewModel.startTracking(
         satellite,
         0
     )
+}
+
+/**
+ * The detail's ground-track button (SatelliteActionCallback kind 0, which selects the satellite for the card's slider
+ * first), launched from Java as `new SelectSatelliteCoroutine(viewModel, satellite, null)`.
+ */
+class SelectSatelliteCoroutine(
+    private val viewModel: SatelliteListViewModel,
+    private val satellite: Satellite,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startTracking(satellite)
 }

@@ -84,34 +84,6 @@ class SatelliteListViewModelTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> runCoroutine(coroutine: Any): T = runBlocking { withContext(Dispatchers.Default, coroutine as suspend CoroutineScope.() -> Any?) as T }
 
-    /** The point on the ground from which the satellite stands on the Sun's centre at [time]. */
-    private fun observerInLine(time: Instant): UserLocation {
-        val a = 6378.137
-        val e2 = (2.0 - 1.0 / 298.257223563) / 298.257223563
-        val b = a * Math.sqrt(1.0 - e2)
-        val p = calculator.subPoint(sat, Date.from(time))!!
-        val lat = Math.toRadians(p.latDeg)
-        val lon = Math.toRadians(p.lonDeg)
-        val n = a / Math.sqrt(1.0 - e2 * Math.sin(lat) * Math.sin(lat))
-        val s = doubleArrayOf((n + p.altKm) * Math.cos(lat) * Math.cos(lon), (n + p.altKm) * Math.cos(lat) * Math.sin(lon), (n * (1.0 - e2) + p.altKm) * Math.sin(lat))
-        val sun = SolarPosition.sunEquatorial(time)
-        val ra = Math.toRadians(sun[0] - SolarPosition.greenwichSiderealDeg(time))
-        val dec = Math.toRadians(sun[1])
-        val km = sun[2] * 149597870.7
-        val u = doubleArrayOf(s[0] - km * Math.cos(dec) * Math.cos(ra), s[1] - km * Math.cos(dec) * Math.sin(ra), s[2] - km * Math.sin(dec))
-        val length = Math.sqrt(u[0] * u[0] + u[1] * u[1] + u[2] * u[2])
-        for (i in 0..2) u[i] /= length
-        // s + k u on the ellipsoid: the nearer root.
-        val qa = (u[0] * u[0] + u[1] * u[1]) / (a * a) + u[2] * u[2] / (b * b)
-        val qb = 2.0 * ((s[0] * u[0] + s[1] * u[1]) / (a * a) + s[2] * u[2] / (b * b))
-        val qc = (s[0] * s[0] + s[1] * s[1]) / (a * a) + s[2] * s[2] / (b * b) - 1.0
-        val k = (-qb - Math.sqrt(qb * qb - 4.0 * qa * qc)) / (2.0 * qa)
-        val x = s[0] + k * u[0]
-        val y = s[1] + k * u[1]
-        val z = s[2] + k * u[2]
-        return UserLocation(Math.toDegrees(Math.atan(z / ((1.0 - e2) * Math.hypot(x, y)))), Math.toDegrees(Math.atan2(y, x)), 0.0)
-    }
-
     /** Lets the main looper run until [flow] holds a value that [done] accepts. */
     private fun <T> awaitValue(flow: StateFlow<T>, done: (T) -> Boolean): T {
         repeat(500) {
@@ -203,7 +175,7 @@ class SatelliteListViewModelTest {
         val time = (0L until 1440L).map { dayAhead.plusSeconds(60L * it) }.maxBy { t ->
             calculator.subPoint(sat, Date.from(t))!!.let { SolarPosition.sunAltitudeDeg(it.latDeg, it.lonDeg, t) }
         }
-        val observer = observerInLine(time)
+        val observer = observerInLine(calculator, sat, time)
         val events = runCoroutine<List<TransitEvent>>(TransitScanner(vm, sat, observer, null))
         val sun = events.single { it.body == TransitBody.SUN && Math.abs(it.time.toEpochMilli() - time.toEpochMilli()) < 2_000 }
         assertTrue(sun.separationDeg < 0.01)
@@ -282,5 +254,35 @@ class SatelliteListViewModelTest {
         val passes = detail.passes.map { it as SatellitePass }
         assertTrue(passes.size in 1..3 && passes.all { it.satellite.noradId == 25544 && it.maxElevationDeg > 0.0 })
         assertTrue(passes.all { it.startTime.isBefore(Instant.now().plusSeconds(86_400L)) })
+    }
+
+    companion object {
+        /** The point on the ground from which the satellite stands on the Sun's centre at [time]. */
+        fun observerInLine(calculator: OrbitCalculator, sat: Satellite, time: Instant): UserLocation {
+            val a = 6378.137
+            val e2 = (2.0 - 1.0 / 298.257223563) / 298.257223563
+            val b = a * Math.sqrt(1.0 - e2)
+            val p = calculator.subPoint(sat, Date.from(time))!!
+            val lat = Math.toRadians(p.latDeg)
+            val lon = Math.toRadians(p.lonDeg)
+            val n = a / Math.sqrt(1.0 - e2 * Math.sin(lat) * Math.sin(lat))
+            val s = doubleArrayOf((n + p.altKm) * Math.cos(lat) * Math.cos(lon), (n + p.altKm) * Math.cos(lat) * Math.sin(lon), (n * (1.0 - e2) + p.altKm) * Math.sin(lat))
+            val sun = SolarPosition.sunEquatorial(time)
+            val ra = Math.toRadians(sun[0] - SolarPosition.greenwichSiderealDeg(time))
+            val dec = Math.toRadians(sun[1])
+            val km = sun[2] * 149597870.7
+            val u = doubleArrayOf(s[0] - km * Math.cos(dec) * Math.cos(ra), s[1] - km * Math.cos(dec) * Math.sin(ra), s[2] - km * Math.sin(dec))
+            val length = Math.sqrt(u[0] * u[0] + u[1] * u[1] + u[2] * u[2])
+            for (i in 0..2) u[i] /= length
+            // s + k u on the ellipsoid: the nearer root.
+            val qa = (u[0] * u[0] + u[1] * u[1]) / (a * a) + u[2] * u[2] / (b * b)
+            val qb = 2.0 * ((s[0] * u[0] + s[1] * u[1]) / (a * a) + s[2] * u[2] / (b * b))
+            val qc = (s[0] * s[0] + s[1] * s[1]) / (a * a) + s[2] * s[2] / (b * b) - 1.0
+            val k = (-qb - Math.sqrt(qb * qb - 4.0 * qa * qc)) / (2.0 * qa)
+            val x = s[0] + k * u[0]
+            val y = s[1] + k * u[1]
+            val z = s[2] + k * u[2]
+            return UserLocation(Math.toDegrees(Math.atan(z / ((1.0 - e2) * Math.hypot(x, y)))), Math.toDegrees(Math.atan2(y, x)), 0.0)
+        }
     }
 }

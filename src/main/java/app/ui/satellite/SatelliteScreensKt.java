@@ -136,7 +136,7 @@ import app.satellite3.SatelliteDetail;
 import app.satellite3.SearchQueryAction;
 import app.satellite3.SheetContentLambda;
 import app.satellite3.SheetRestartLambda;
-import app.satellite3.ToggleLambda;
+import app.satellite3.FunctionAdapter;
 import app.satellite3.TrackingStatus;
 import app.satellite3.TrackingStatusMappings;
 import app.satellite3.TransitSearchContent;
@@ -1159,7 +1159,7 @@ public abstract class SatelliteScreensKt {
             int toggleChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (toggleChanged != 0 || remembered == ComposerConstants.EMPTY) {
-                remembered = new ToggleLambda(onToggle, 0);
+                remembered = new FunctionAdapter(onToggle, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onCheckedChange = (Function1) remembered;
@@ -1178,7 +1178,7 @@ public abstract class SatelliteScreensKt {
      * directly. onDismiss and onToggleAlert are checked for null at entry.
      */
     public static final void SatelliteDetailSheet(SatelliteDetail detail, Function0 onDismiss,
-            Function0 onToggleAlert, Function0 onSearchTransits, TransitSearch transitSearch, Function0 onShowDetails,
+            Function0 onToggleAlert, Function0 onShowGroundTrack, TransitSearch transitSearch, Function0 onSearchTransits,
             MutualVizSearch mutualSearch, Function1 onMutualSearch, RigRotorState rigState,
             Function0 onToggleTracking, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -1197,13 +1197,13 @@ public abstract class SatelliteScreensKt {
             dirty |= composer.changedInstance(onToggleAlert) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(onSearchTransits) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onShowGroundTrack) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(transitSearch) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(onShowDetails) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSearchTransits) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(mutualSearch) ? 1048576 : 524288;
@@ -1225,14 +1225,14 @@ public abstract class SatelliteScreensKt {
                     ModalBottomSheetKt.rememberModalBottomSheetState(6, 2, composer, true), 0.0F, null, 0L, 0L, 0.0F,
                     0L, null, null, null,
                     ComposableLambdas.rememberComposableLambda(-752398681,
-                    new SheetContentLambda(detail.satellite, detail, onSearchTransits, transitSearch, onShowDetails,
+                    new SheetContentLambda(detail.satellite, detail, onShowGroundTrack, transitSearch, onSearchTransits,
                     mutualSearch, onMutualSearch, rigState, onToggleTracking, detail.alertEnabled, onToggleAlert),
                     composer), composer, dirtyAll >> 3 & 0xe, 384);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestartLambda(detail, onDismiss, onToggleAlert, onSearchTransits, transitSearch,
-                    onShowDetails, mutualSearch, onMutualSearch, rigState, onToggleTracking, changed);
+            scope.block = new SheetRestartLambda(detail, onDismiss, onToggleAlert, onShowGroundTrack, transitSearch,
+                    onSearchTransits, mutualSearch, onMutualSearch, rigState, onToggleTracking, changed);
         }
     }
 

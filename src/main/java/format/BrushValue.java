@@ -1,0 +1,5 @@
+package format;
+
+/** Another name of style.BrushValue, the clock format. */
+public interface BrushValue {
+}

@@ -1,0 +1,5 @@
+package format;
+
+/** Another name of style.ColorValue, the unit system. */
+public interface ColorValue {
+}
