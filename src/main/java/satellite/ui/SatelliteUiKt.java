@@ -12,6 +12,8 @@ import app.aprs.TimerViewModel;
 import app.celestial.SkyScreenParts;
 import app.compose.Modifiers;
 import app.settings.ui.AlertSettingsUi;
+import app.settings.ui.SettingsContent;
+import app.settings.ui.SettingsScreenContent;
 import app.settings.ui.SettingsViewModel;
 import app.sky.MapState;
 import app.sky.SkyViewModel;
@@ -91,8 +93,9 @@ public final class SatelliteUiKt {
     }
 
     /**
-     * The settings tab: pass alerts and their naked-eye filter, then the entries of the radio and tool screens in
-     * the order of the callbacks (GEO pointing, QSO log, APRS, SSTV, SDR, compass calibration).
+     * The settings tab: pass alerts and their naked-eye filter, the passes' magnitude limit (the first commit's
+     * slider), then the first commit's body (SatNOGS, the entries of GEO pointing, QSO log, APRS, SSTV and SDR, the
+     * rig, rotator and rtl_tcp endpoints) and the compass calibration entry.
      */
     public static void SettingsScreen(Y.M_2 padding, Function0<?> onGeoPointing, Function0<?> onQsoLog,
             Function0<?> onAprs, Function0<?> onSstv, Function0<?> onSdr, Function0<?> onCompass,
@@ -105,13 +108,13 @@ public final class SatelliteUiKt {
         String title = stringResource(R.string.tab_settings, c);
         String alertsLabel = stringResource(R.string.settings_alerts, c);
         String eyeLabel = stringResource(R.string.settings_alert_eye_only, c);
-        int[] entryTitles = {R.string.geo_pointing_title, R.string.qso_title, R.string.aprs_title, R.string.sstv_title,
-            R.string.sdr_title, R.string.compass_title};
-        Function0<?>[] entryActions = {onGeoPointing, onQsoLog, onAprs, onSstv, onSdr, onCompass};
-        String[] entries = new String[entryTitles.length];
-        for (int i = 0; i < entries.length; i++) {
-            entries[i] = stringResource(entryTitles[i], c);
-        }
+        String compass = stringResource(R.string.compass_title, c);
+        SettingsContent magnitude = new SettingsContent(vm, SnapshotStateKt.collectAsState(vm.highThreshold, c), 2);
+        SettingsScreenContent body = new SettingsScreenContent(vm, SnapshotStateKt.collectAsState(vm.flagEnabled, c),
+                new app.ui.motion.C0_2(), onGeoPointing, onQsoLog, onAprs, onSstv, onSdr,
+                SnapshotStateKt.collectAsState(vm.titleText, c), SnapshotStateKt.collectAsState(vm.colorCode, c),
+                SnapshotStateKt.collectAsState(vm.subtitleText, c), SnapshotStateKt.collectAsState(vm.durationSeconds, c),
+                SnapshotStateKt.collectAsState(vm.labelText, c), SnapshotStateKt.collectAsState(vm.timeoutSeconds, c));
         SkyScreenParts.column(padding, scope -> {
             SkyScreenParts.item(scope, composer1 -> {
                 SkyScreenParts.text(title, composer1);
@@ -125,14 +128,12 @@ public final class SatelliteUiKt {
                 vm.setOnlyEyeVisible(on);
                 return Unit.INSTANCE;
             });
-            for (int i = 0; i < entries.length; i++) {
-                String entry = entries[i];
-                Function0<?> action = entryActions[i];
-                SkyScreenParts.item(scope, composer1 -> {
-                    SkyScreenParts.button(entry, action, composer1);
-                    return Unit.INSTANCE;
-                });
-            }
+            SkyScreenParts.item(scope, composer1 -> {
+                magnitude.m(composer1, 0);
+                body.invoke(composer1, 0);
+                SkyScreenParts.button(compass, onCompass, composer1);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         }, c);
         c.s();
