@@ -6,7 +6,7 @@ import app.ui.bridge.MultiFunctionAdapter;
  * Bound reference to one of the SettingsViewModel setters (kinds 2 to 7, as in MultiFunctionAdapter); invoking it
  * runs that kind of MultiFunctionAdapter.
  */
-public final class SetterReference extends C3.i_2 implements B3.c_2 {
+public class SetterReference extends C3.i_2 implements B3.c_2 {
     private final MultiFunctionAdapter target;
 
     public SetterReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

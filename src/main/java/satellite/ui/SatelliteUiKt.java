@@ -12,6 +12,7 @@ import app.aprs.TimerViewModel;
 import app.celestial.SkyScreenParts;
 import app.compose.Modifiers;
 import app.settings.ui.AlertSettingsUi;
+import app.settings.ui.PassListContent;
 import app.settings.ui.SettingsContent;
 import app.settings.ui.SettingsScreenContent;
 import app.settings.ui.SettingsViewModel;
@@ -95,7 +96,7 @@ public final class SatelliteUiKt {
     /**
      * The settings tab: pass alerts and their naked-eye filter, the passes' magnitude limit (the first commit's
      * slider), then the first commit's body (SatNOGS, the entries of GEO pointing, QSO log, APRS, SSTV and SDR, the
-     * rig, rotator and rtl_tcp endpoints) and the compass calibration entry.
+     * rig, rotator and rtl_tcp endpoints) and its minimum-elevation slider with the compass calibration entry.
      */
     public static void SettingsScreen(Y.M_2 padding, Function0<?> onGeoPointing, Function0<?> onQsoLog,
             Function0<?> onAprs, Function0<?> onSstv, Function0<?> onSdr, Function0<?> onCompass,
@@ -108,7 +109,8 @@ public final class SatelliteUiKt {
         String title = stringResource(R.string.tab_settings, c);
         String alertsLabel = stringResource(R.string.settings_alerts, c);
         String eyeLabel = stringResource(R.string.settings_alert_eye_only, c);
-        String compass = stringResource(R.string.compass_title, c);
+        PassListContent elevation = new PassListContent(onCompass, new app.ui.motion.C0_2(), vm,
+                SnapshotStateKt.collectAsState(vm.lowThreshold, c), 0);
         SettingsContent magnitude = new SettingsContent(vm, SnapshotStateKt.collectAsState(vm.highThreshold, c), 2);
         SettingsScreenContent body = new SettingsScreenContent(vm, SnapshotStateKt.collectAsState(vm.flagEnabled, c),
                 new app.ui.motion.C0_2(), onGeoPointing, onQsoLog, onAprs, onSstv, onSdr,
@@ -131,7 +133,7 @@ public final class SatelliteUiKt {
             SkyScreenParts.item(scope, composer1 -> {
                 magnitude.m(composer1, 0);
                 body.invoke(composer1, 0);
-                SkyScreenParts.button(compass, onCompass, composer1);
+                elevation.invoke(composer1, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

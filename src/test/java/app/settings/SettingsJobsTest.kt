@@ -203,7 +203,7 @@ class SettingsJobsTest {
         val kept = engine.filter { (it.peakMagnitude ?: Double.MAX_VALUE) <= limit }
         assertTrue(kept.size < engine.size)
         app.tapTab("Settings")
-        AppDriver.nodes(app.awaitText("No magnitude limit"), "Slider").single().setValue(limit)
+        AppDriver.nodes(app.awaitText("No magnitude limit").findByText("No magnitude limit")!!.parent!!, "Slider").single().setValue(limit)
         app.awaitText("Brighter than magnitude %.1f".format(limit))
         app.tapTab("Passes")
         val shown = if (kept.isEmpty()) { app.awaitText("No passes found"); emptyList() }
