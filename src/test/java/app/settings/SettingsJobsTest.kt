@@ -126,11 +126,11 @@ class SettingsJobsTest {
         type("Rotator (rotctld)", 1, rotator.socket.localPort.toString())
         app.tapTab("Satellites")
         app.tap("ISS (ZARYA)")
-        // The observer 5° north of the point under the station: it is up, and its range changes.
+        // The observer under the point the station reaches in a minute: it is up and coming closer.
         val iss = iss()
         val calculator = OrbitCalculator()
-        val under = calculator.subPoint(iss, Date())
-        val here = UserLocation(under.latDeg + 5, under.lonDeg, 0.0)
+        val ahead = calculator.subPoint(iss, Date(System.currentTimeMillis() + 60_000))
+        val here = UserLocation(ahead.latDeg, ahead.lonDeg, 0.0)
         fix(here)
         val title = app.awaitText("Rig and rotator tracking").findByText("Rig and rotator tracking")!!
         AppDriver.nodes(title.parent!!.parent!!, "Switch").single().click()
@@ -142,7 +142,7 @@ class SettingsJobsTest {
         val hz = rigCommand.removePrefix("F ").toLong()
         val expected = 145.800 * (1.0 - rangeRate / 299_792.458) * 1e6
         assertTrue("$rigCommand vs $expected", Math.abs(hz - expected) < 100.0 * (System.currentTimeMillis() - rigAt + 1000) / 1000)
-        assertTrue("$rigCommand is shifted", Math.abs(hz - 145_800_000) > 200)
+        assertTrue("$rigCommand is shifted up", hz - 145_800_000 > 1000)
         val (rotatorAt, rotatorCommand) = synchronized(rotator.received) { rotator.received.first() }
         val (az, el) = rotatorCommand.removePrefix("P ").split(" ").map { it.toDouble() }
         val look = calculator.lookAngles(iss, here, Date(rotatorAt))
