@@ -17,7 +17,10 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    /** Rise, highest point and set times, the peak magnitude when known. The selected pass is marked with a leading arrow; without a location the visibility line is left out. */
+    /**
+     * Rise, highest point and set times, the peak magnitude when known. The selected pass is marked with a leading
+     * arrow; without a location the visibility line is left out.
+     */
     public static void PassItem(SatellitePass pass, UserLocation location, boolean selected, Object composer, int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(-1253404270);
         String summary = SatelliteUiKt.getFormattedString(R.string.pass_summary, new Object[] {
