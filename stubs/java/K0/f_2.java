@@ -8,6 +8,17 @@ public class f_2 {
         this.a = packed;
     }
 
+    /** Size is a value class: equal when the packed sizes are. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof f_2 && ((f_2) o).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
     /** width of a packed size. */
     public static float d(long packed) {
         return c_2.d(packed);

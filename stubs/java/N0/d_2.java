@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: DrawScope under a shortened name; h() is its size, the draw calls draw nothing.
+// Stand-in for Jetpack Compose: DrawScope under a shortened name; h() is its size, the draw calls draw nothing but texts.
 package N0;
 
 public interface d_2 {
@@ -36,5 +36,8 @@ public interface d_2 {
 
     /** drawText(textLayoutResult, topLeft). */
     static void drawText(Object scope, m1.F_2 layout, long topLeft) {
+        if (scope instanceof androidx.compose.ui.graphics.drawscope.CanvasDrawScope) {
+            ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) scope).text(layout.text, topLeft);
+        }
     }
 }

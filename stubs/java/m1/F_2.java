@@ -4,6 +4,8 @@ package m1;
 public class F_2 {
     public Object b;
     public final long c;
+    /** The measured text (read by the stand-in draw scope). */
+    public String text;
 
     public F_2(long size) {
         this.c = size;

@@ -15,6 +15,8 @@ public class H_2 {
         float em = sp * measurer.density;
         long width = (long) Math.ceil(text.length() * em * 0.6f);
         long height = (long) Math.ceil(em * 1.2f);
-        return new F_2((width << 32) | height);
+        F_2 layout = new F_2((width << 32) | height);
+        layout.text = text;
+        return layout;
     }
 }

@@ -18,6 +18,8 @@ public final class UiNode {
     public Object onValueChange;
     /** Function0 run by {@link #dismiss()} (dialogs, sheets and menus: a tap outside or back). */
     public Object onDismiss;
+    /** The pointerInput block (suspend PointerInputScope.() -> Unit) run by {@link #tapAt}. */
+    public Object pointerInput;
     /** The modifier the node was given (its click and description are read from it). */
     public Object modifier;
     public UiNode parent;
@@ -45,6 +47,14 @@ public final class UiNode {
             }
         }
         throw new IllegalStateException("nothing clickable at " + describe());
+    }
+
+    /** A tap at (x, y) px on the node: its pointerInput block sees it. */
+    public void tapAt(float x, float y) {
+        if (pointerInput == null) {
+            throw new IllegalStateException(describe() + " takes no pointer input");
+        }
+        androidx.compose.ui.input.pointer.PointerInputScopeKt.tap(pointerInput, x, y);
     }
 
     public void dismiss() {

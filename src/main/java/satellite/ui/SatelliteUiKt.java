@@ -13,7 +13,19 @@ import app.celestial.SkyScreenParts;
 import app.compose.Modifiers;
 import app.settings.ui.AlertSettingsUi;
 import app.settings.ui.SettingsViewModel;
+import android.Manifest;
+import android.content.Context;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.actions2.ActionLambda;
+import app.actions2.ActionRunnable;
+import app.location.EclipseLambda;
+import app.runtime.MutableComposeState;
+import app.sky.LocationStatusScreenKt;
 import app.sky.MapState;
+import app.sky.SatelliteTapHandler;
+import net.braravio.cosmovisor.domain.model.LocationState;
+import permissions.PermissionTracker;
 import app.sky.SkyViewModel;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -138,13 +150,48 @@ public final class SatelliteUiKt {
         c.s();
     }
 
-    /** The AR tab: where the phone points, then the satellites above the horizon with their direction. */
+    /**
+     * The AR tab: until the location is known, the location prompt; then where the phone points, the selected
+     * satellite and the sky view (app.ui.SkyScreenKt.SkyScreen). While shown and resumed, the view model listens to
+     * the rotation sensor and refreshes positions; the location search starts once permission and GPS are there.
+     */
     public static void SkyScreen(Y.M_2 padding, SkyViewModel viewModel, Object composer, int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(-1372410527);
         SkyViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(SkyViewModel.class, c);
-        MapState state = (MapState) SnapshotStateKt.collectAsState(vm.uiState, c).getValue();
+        s0.W_2 stateHolder = SnapshotStateKt.collectAsState(vm.uiState, c);
+        MapState state = (MapState) stateHolder.getValue();
+        Context context = (Context) c.l(AndroidCompositionLocals_androidKt.b);
+        s0.e_2.c(vm, new EclipseLambda((androidx.lifecycle.t_2) c.l(x2.e_2.a), vm, (MutableComposeState) stateHolder), c);
+        c.V(-1372410528);
+        Object remembered = c.K();
+        if (remembered == s0.n_2.a) {
+            remembered = new Object[] {new PermissionTracker(context, Manifest.permission.ACCESS_FINE_LOCATION),
+                s0.e_2.O(Boolean.FALSE, s0.Q_2.R)};
+            c.f0(remembered);
+        }
+        c.q(false);
+        PermissionTracker permission = (PermissionTracker) ((Object[]) remembered)[0];
+        s0.W_2 requested = (s0.W_2) ((Object[]) remembered)[1];
+        EffectsKt.LaunchedEffect(permission.getStatus().granted, (Function2<Object, Object, Object>) (scope, cont) ->
+                new ActionRunnable(permission, vm, requested, 5).invoke(), c);
+        if (!(state.locationState instanceof LocationState.Ready)) {
+            LocationStatusScreenKt.LocationStatusScreen(state.locationState, null, new B3.a_2<Unit>() {
+                @Override
+                public Unit invoke() {
+                    requested.setValue(true);
+                    permission.launchPermissionRequest();
+                    return Unit.INSTANCE;
+                }
+            }, c, 0);
+            c.s();
+            return;
+        }
+        // Positions again once the stored elements change or the sky is switched on or off.
+        EffectsKt.LaunchedEffect(state.passes, state.isEnabled, (Function2<Object, Object, Object>) (scope, cont) -> {
+            vm.refreshPositions();
+            return Unit.INSTANCE;
+        }, c);
         List<String> texts = new ArrayList<>();
-        texts.add(stringResource(R.string.tab_ar, c));
         if (state.isLoading) {
             texts.add(stringResource(R.string.sky_loading, c));
         }
@@ -153,13 +200,19 @@ public final class SatelliteUiKt {
         }
         texts.add(getFormattedString(R.string.ar_heading,
                 new Object[] {Math.round(state.azimuthDeg), Math.round(state.pitchDeg)}, c));
-        for (Object item : state.satellites) {
-            SatellitePosition position = (SatellitePosition) item;
-            if (position.getElevationDeg() > 0) {
-                texts.add(getFormattedString(R.string.ar_satellite, new Object[] {position.getSatellite().getName(),
-                    Math.round(position.getAzimuthDeg()), Math.round(position.getElevationDeg())}, c));
+        SatellitePosition selected = state.satellitePosition;
+        if (selected != null) {
+            texts.add(getFormattedString(R.string.ar_satellite, new Object[] {selected.getSatellite().getName(),
+                Math.round(selected.getAzimuthDeg()), Math.round(selected.getElevationDeg())}, c));
+        }
+        float[] track = null;
+        if (state.visibilityMatrix != null) {
+            track = new float[state.visibilityMatrix.size()];
+            for (int i = 0; i < track.length; i++) {
+                track[i] = state.visibilityMatrix.get(i);
             }
         }
+        float[] satelliteHorizon = track;
         SkyScreenParts.column(padding, scope -> {
             for (String text : texts) {
                 SkyScreenParts.item(scope, composer1 -> {
@@ -167,6 +220,21 @@ public final class SatelliteUiKt {
                     return Unit.INSTANCE;
                 });
             }
+            SkyScreenParts.item(scope, composer1 -> {
+                app.ui.SkyScreenKt.Toggle(state.isEnabled, new ActionLambda(0, vm, SkyViewModel.class, "toggleSky",
+                        "toggleSky()V", 0, 17), composer1, 0);
+                return Unit.INSTANCE;
+            });
+            SkyScreenParts.item(scope, composer1 -> {
+                app.ui.SkyScreenKt.SkyScreen(state.constellations, state.starMapData, state.altitude,
+                        state.viewElevation, state.viewHeight, state.azimuthDeg, state.pitchDeg, state.horizonProfile,
+                        state.celestialBodies, state.planetMarkers, state.satellites, satelliteHorizon,
+                        new SatelliteTapHandler(vm, stateHolder), null, () -> {
+                            vm.selectSatellite(null);
+                            return Unit.INSTANCE;
+                        }, null, composer1, 0, 0);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         }, c);
         c.s();

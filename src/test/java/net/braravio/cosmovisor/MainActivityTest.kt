@@ -41,7 +41,8 @@ class MainActivityTest {
             app.awaitText(content)
         }
         app.tapTab("AR")
-        app.await("the AR view") { root -> root.texts().any { it.startsWith("Heading") } }
+        // No location fix here: the AR view's location prompt.
+        app.await("the AR view") { root -> root.texts().any { it == "Finding your location" || it == "Location permission needed" } }
         // The sky hub's entries and the settings' entries, each back to where it was opened.
         val routes = listOf(
             Triple("Sky", "Moon calendar", "% lit"), Triple("Sky", "Eclipses", "eclipse ·"),

@@ -1,9 +1,14 @@
-// Stand-in for Jetpack Compose: detectTapGestures; no pointer event ever comes, so it waits until its coroutine is cancelled.
+// Stand-in for Jetpack Compose: detectTapGestures; a tap's scope hands its position to onTap, any other waits until cancelled.
 @file:JvmName("TapGestureDetectorKt")
 
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.TapScope
+import app.compose.Fn
 import kotlinx.coroutines.awaitCancellation
 
-suspend fun PointerInputScope.detectTapGestures(onPress: Any? = null, onTap: Any? = null): Nothing = awaitCancellation()
+suspend fun PointerInputScope.detectTapGestures(onPress: Any? = null, onTap: Any? = null) {
+    if (this !is TapScope) awaitCancellation()
+    if (onTap != null) Fn.call(onTap, K0.c_2(K0.c_2.pack(x, y)))
+}

@@ -17,6 +17,6 @@ public final class DrawBehindElement implements Modifier.Element, Modifiers.Appl
 
     @Override
     public void applyTo(UiNode node) {
-        Fn.call(onDraw, new CanvasDrawScope());
+        Fn.call(onDraw, new CanvasDrawScope(node));
     }
 }
