@@ -21,6 +21,7 @@ import net.braravio.cosmovisor.AppDriver.Companion.nodes
 import net.braravio.cosmovisor.domain.model.SatelliteCategory
 import net.braravio.cosmovisor.domain.model.UserLocation
 import org.junit.After
+import skycalc.SkyCalculator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -117,10 +118,26 @@ class ArJobTest {
         // The sky switched on, the camera on the Moon (astronomy-engine 2.1.19: az 228.862, el 57.279 at that
         // instant): its name 10 px right of it, centred on it (a 10 sp label is 12 px high).
         nodes(app.root(), "Switch").single().click()
-        val moon = project(point(228.862, 57.279), 228.862, 57.279)!!
-        val moonLabel = drawn(app.await("the Moon") { drawn(it, "Moon").isNotEmpty() }, "Moon").single()
+        val toMoon = point(228.862, 57.279)
+        val moon = project(toMoon, 228.862, 57.279)!!
+        val screen = app.await("the Moon") { drawn(it, "Moon").isNotEmpty() }
+        val moonLabel = drawn(screen, "Moon").single()
         assertEquals(moon[0] + 10f, moonLabel[0], 1.5f)
         assertEquals(moon[1] - 6f, moonLabel[1], 1.5f)
+        // The star and constellation names in view, each 6 px right of its point and centred on it (11 sp
+        // constellation names in capitals are 14 px high, 9 sp star names 11 px).
+        val labels = SkyCalculator.horizonLine(madrid, FixedNowRunner.instant, 0.0).mapNotNull { label ->
+            project(toMoon, label.azDeg.toDouble(), label.elDeg.toDouble())?.let { p ->
+                (if (label.constellation) label.text.uppercase() else label.text) to
+                    listOf(p[0] + 6f, p[1] - if (label.constellation) 7f else 5.5f)
+            }
+        }
+        assertTrue(labels.isNotEmpty())
+        for ((text, at) in labels) {
+            val shown = drawn(screen, text).single()
+            assertEquals(text, at[0], shown[0], 1.5f)
+            assertEquals(text, at[1], shown[1], 1.5f)
+        }
     }
 
     @Test
