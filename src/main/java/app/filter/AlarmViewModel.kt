@@ -1,13 +1,12 @@
 package app.filter
 
-import androidx.lifecycle.ViewModel
 import app.weldatia.SstvDecoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /** SSTV from the microphone: the start button launches FilterLoadCoroutine, which feeds [decoder] from [readingSource]. */
-class AlarmViewModel(@JvmField val readingSource: MicrophoneSource) : ViewModel() {
+class AlarmViewModel(@JvmField val readingSource: MicrophoneSource) : androidx.lifecycle.b0_2() {
     /** The screen's state; [state] and [stateFlow] are this flow under the names other callers use. */
     @JvmField val uiState = flow.MutableStateFlow(AlarmUiState(126, false))
     @JvmField val state: P3.n0<AlarmUiState> = uiState

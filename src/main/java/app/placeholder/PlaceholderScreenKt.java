@@ -1,5 +1,12 @@
 package app.placeholder;
 
+import android.Manifest;
+import android.content.Context;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.actions2.ActionLambda;
+import app.settings.ui.SatelliteScreenContent;
+import permissions.PermissionTracker;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.celestial.SkyScreenParts;
 import app.filter.AlarmUiState;
@@ -21,7 +28,9 @@ public final class PlaceholderScreenKt {
             int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(1223345867);
         AlarmViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(AlarmViewModel.class, c);
-        AlarmUiState state = (AlarmUiState) SnapshotStateKt.collectAsState(vm.uiState, c).getValue();
+        SnapshotMutableStateImpl<Object> uiState = SnapshotStateKt.collectAsState(vm.uiState, c);
+        AlarmUiState state = (AlarmUiState) uiState.getValue();
+        Context context = (Context) c.l(AndroidCompositionLocals_androidKt.LocalContext);
         List<String> texts = new ArrayList<>();
         texts.add(SatelliteUiKt.stringResource(R.string.sstv_title, c));
         if (state.running) {
@@ -36,6 +45,8 @@ public final class PlaceholderScreenKt {
             texts.add(SatelliteUiKt.stringResource(R.string.sstv_no_image, c));
         }
         texts.add(SatelliteUiKt.stringResource(R.string.sstv_footer, c));
+        boolean hasImage = state.label != null && state.height > 0;
+        String clearLabel = SatelliteUiKt.stringResource(R.string.sstv_clear, c);
         SkyScreenParts.column(padding, scope -> {
             SkyScreenParts.item(scope, composer1 -> {
                 SkyScreenParts.iconButton(PlaceholderComposable.placeholderContent, onBack, composer1);
@@ -47,8 +58,18 @@ public final class PlaceholderScreenKt {
                     return Unit.INSTANCE;
                 });
             }
+            if (hasImage) {
+                // Clearing stops decoding and drops the picture (AlarmViewModel.clear).
+                SkyScreenParts.item(scope, composer1 -> {
+                    SkyScreenParts.button(clearLabel, new ActionLambda(0, vm, AlarmViewModel.class, "clear", "clear()V", 0, 5),
+                            composer1);
+                    return Unit.INSTANCE;
+                });
+            }
             return Unit.INSTANCE;
         }, c);
+        // The listen button: with the microphone permission it starts or stops decoding, else it asks for it.
+        new SatelliteScreenContent(new PermissionTracker(context, Manifest.permission.RECORD_AUDIO), vm, uiState, 2).m(c, 0);
         c.s();
     }
 }

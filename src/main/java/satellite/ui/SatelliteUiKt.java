@@ -7,7 +7,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.aprs.AprsRxState;
 import app.aprs.TimerViewModel;
 import app.celestial.SkyScreenParts;
 import app.compose.Modifiers;
@@ -19,6 +18,7 @@ import app.settings.ui.SettingsViewModel;
 import android.Manifest;
 import android.content.Context;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions2.ActionLambda;
 import app.actions2.ActionRunnable;
@@ -248,27 +248,13 @@ public final class SatelliteUiKt {
             int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(-1372410526);
         TimerViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(TimerViewModel.class, c);
-        AprsRxState state = (AprsRxState) SnapshotStateKt.collectAsState(vm.state, c).getValue();
-        List<String> texts = new ArrayList<>();
-        texts.add(stringResource(R.string.aprs_title, c));
-        texts.add(stringResource(state.listening ? R.string.aprs_status_listening : R.string.aprs_status_idle, c));
-        texts.add(stringResource(R.string.aprs_hint, c));
-        for (Object packet : state.packets) {
-            texts.add(String.valueOf(packet));
-        }
-        SkyScreenParts.column(padding, scope -> {
-            SkyScreenParts.item(scope, composer1 -> {
-                SkyScreenParts.iconButton(app.quarator.ui.PlaceholderComposable.placeholderContent, onBack, composer1);
-                return Unit.INSTANCE;
-            });
-            for (String text : texts) {
-                SkyScreenParts.item(scope, composer1 -> {
-                    SkyScreenParts.text(text, composer1);
-                    return Unit.INSTANCE;
-                });
-            }
-            return Unit.INSTANCE;
-        }, c);
+        SnapshotMutableStateImpl<Object> uiState = SnapshotStateKt.collectAsState(vm.state, c);
+        Context context = (Context) c.l(AndroidCompositionLocals_androidKt.LocalContext);
+        // The APRS body (header, status and hint, the packets newest first), then the listen button: with the
+        // microphone permission it starts or stops listening, else it asks for it.
+        new app.aprs.AprsContent(uiState, 0, onBack).invoke(padding, c, 0);
+        new app.settings.ui.SatelliteScreenContent(new PermissionTracker(context, Manifest.permission.RECORD_AUDIO), vm,
+                uiState, 3).m(c, 0);
         c.s();
     }
 

@@ -1,6 +1,8 @@
 package app.actions2
 
+import android.Manifest
 import android.location.Location
+import android.media.AudioRecord
 import android.location.LocationManager
 import android.os.Looper
 import app.astro.OrbitCalculatorTest
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import radio.Microphone
 import radio.TestSignals
 import rtltcp.RtlTcpServer
 
@@ -89,5 +92,35 @@ class RadioJobsTest {
         app.tap("Start")
         app.awaitText("Set the rtl_tcp server in Settings.")
         assertTrue(app.root().findByText("Stop") == null)
+    }
+
+    @Test
+    fun sstvAsksForTheMicrophoneThenDecodesAndClears() {
+        Microphone(TestSignals().apply { silence(500.0); robot36(intArrayOf(180, 200, 70), intArrayOf(60, 90, 190)) }.audio())
+        app.open("Settings", "SSTV decoder")
+        // Without the permission the button asks for it and nothing starts.
+        app.tap("Listen")
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(app.activity).lastRequestedPermission.requestedPermissions.single())
+        assertTrue(app.root().findByText("Decoding…") == null)
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.tap("Listen")
+        app.await("the whole picture") { root -> root.texts().contains("ROBOT36 · 100%") }
+        assertTrue(app.root().texts().contains("320 × 240, 240 rows"))
+        app.tap("Clear")
+        app.awaitText("No image yet")
+    }
+
+    @Test
+    fun aprsListsTheDecodedPacketsWithCallSignAndPosition() {
+        val mic = Microphone(TestSignals().apply { silence(500.0); aprs("N0CALL", 7, "!4903.50N/07201.75W-Test 123"); silence(4000.0) }.audio())
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.open("Settings", "APRS")
+        app.tap("Listen")
+        val screen = app.await("the packet") { root -> root.texts().any { "N0CALL" in it } }
+        // 4903.50N 07201.75W: 49 + 3.5/60 degrees north, 72 + 1.75/60 west.
+        assertTrue(screen.texts().contains("N0CALL-7"))
+        assertTrue(screen.texts().contains("49.0583°, -72.0292° · Test 123"))
+        app.tap("Stop")
+        app.await("the microphone released") { mic.record?.state == AudioRecord.STATE_UNINITIALIZED }
     }
 }
