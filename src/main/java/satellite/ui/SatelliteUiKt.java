@@ -124,6 +124,13 @@ public final class SatelliteUiKt {
         PassListContent elevation = new PassListContent(onCompass, new app.ui.motion.C0_2(), vm,
                 SnapshotStateKt.collectAsState(vm.lowThreshold, c), 0);
         SettingsContent magnitude = new SettingsContent(vm, SnapshotStateKt.collectAsState(vm.highThreshold, c), 2);
+        // Night mode; units and time format; the download categories (the first commit's rows).
+        app.settings.ui.CategoryListContent nightMode = new app.settings.ui.CategoryListContent(vm,
+                SnapshotStateKt.collectAsState(vm.alertsEnabled, c), new app.ui.motion.C0_2());
+        app.settings.ui.SatelliteScreenContent formats = new app.settings.ui.SatelliteScreenContent(vm,
+                SnapshotStateKt.collectAsState(vm.reminders, c), SnapshotStateKt.collectAsState(vm.mutes, c), 0);
+        app.settings.ui.CategoryListContent categories = new app.settings.ui.CategoryListContent(vm,
+                new app.ui.motion.C0_2(), SnapshotStateKt.collectAsState(vm.eyeVisibleOnly, c));
         SettingsScreenContent body = new SettingsScreenContent(vm, SnapshotStateKt.collectAsState(vm.flagEnabled, c),
                 new app.ui.motion.C0_2(), onGeoPointing, onQsoLog, onAprs, onSstv, onSdr,
                 SnapshotStateKt.collectAsState(vm.titleText, c), SnapshotStateKt.collectAsState(vm.colorCode, c),
@@ -143,9 +150,12 @@ public final class SatelliteUiKt {
                 return Unit.INSTANCE;
             });
             SkyScreenParts.item(scope, composer1 -> {
+                nightMode.m(composer1, 0);
+                formats.m(composer1, 0);
                 magnitude.m(composer1, 0);
                 body.invoke(composer1, 0);
                 elevation.invoke(composer1, 0);
+                categories.m(composer1, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose: ui.focus / platform focus internals (generated shell)
-package J0;
-
-public class FocusEnterHandler {
-    public static J0.FocusEnterHandler INSTANCE;
-}

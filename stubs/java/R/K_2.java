@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose: animation (generated shell)
-package R;
-
-public class K_2 {
-    public static Object b;
-}

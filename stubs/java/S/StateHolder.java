@@ -1,7 +1,0 @@
-// Stand-in for Jetpack Compose: foundation.gestures/scroll internals (generated shell)
-package S;
-
-public class StateHolder {
-    public Object level;
-    public Object levelSource;
-}

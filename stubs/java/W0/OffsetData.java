@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose: AndroidView/AndroidComposeView/popup internals (generated shell)
-package W0;
-
-public class OffsetData {
-    public Object value;
-}

@@ -1,5 +1,0 @@
-// Stand-in for Jetpack Compose: material3 components (generated shell)
-package app.ui.motion;
-
-public class SliderState {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose: ui.layout (generated shell)
-package b1;
-
-public class PopupNode {
-    public Object isAttached() { return null; }
-}

@@ -1,7 +1,0 @@
-// Stand-in for Jetpack Compose: ui.node internals (generated shell)
-package d1;
-
-public class ArrangeState {
-    public Object previouslyUsed;
-    public Object used;
-}

@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose: ui.node internals (generated shell)
-package d1;
-
-public class F_2 {
-    public Object i0;
-}

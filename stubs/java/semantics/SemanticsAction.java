@@ -1,6 +1,0 @@
-// Stand-in for Jetpack Compose: ui.semantics (generated shell)
-package semantics;
-
-public class SemanticsAction {
-    public Object action;
-}
