@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.aprs.TimerViewModel;
 import app.celestial.SkyScreenParts;
 import app.compose.Modifiers;
-import app.settings.ui.AlertSettingsUi;
 import app.settings.ui.PassListContent;
 import app.settings.ui.SettingsContent;
 import app.settings.ui.SettingsScreenContent;
@@ -96,15 +95,6 @@ public final class SatelliteUiKt {
         return stringResource(CATEGORY_LABELS[category.ordinal()], composer);
     }
 
-    /** A labelled switch as one row of a screen's column. */
-    private static void switchRow(LazyListScope scope, String label, boolean checked, Function1<Boolean, Unit> onChange) {
-        SkyScreenParts.item(scope, composer -> {
-            SkyScreenParts.text(label, composer);
-            SwitchKt.Switch(checked, onChange, null, null, false, null, null, composer, 0);
-            return Unit.INSTANCE;
-        });
-    }
-
     /**
      * The settings tab: pass alerts and their naked-eye filter, the passes' magnitude limit (the first commit's
      * slider), then the first commit's body (SatNOGS, the entries of GEO pointing, QSO log, APRS, SSTV and SDR, the
@@ -115,15 +105,26 @@ public final class SatelliteUiKt {
             SettingsViewModel viewModel, Object composer, int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(-1372410528);
         SettingsViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(SettingsViewModel.class, c);
-        AlertSettingsUi alertSettings = (AlertSettingsUi) SnapshotStateKt.collectAsState(vm.combinedAlerts, c).getValue();
-        boolean alerts = alertSettings.alertsEnabled;
-        boolean eyeOnly = alertSettings.onlyEyeVisible;
         String title = stringResource(R.string.tab_settings, c);
-        String alertsLabel = stringResource(R.string.settings_alerts, c);
-        String eyeLabel = stringResource(R.string.settings_alert_eye_only, c);
         PassListContent elevation = new PassListContent(onCompass, new app.ui.motion.C0_2(), vm,
                 SnapshotStateKt.collectAsState(vm.lowThreshold, c), 0);
         SettingsContent magnitude = new SettingsContent(vm, SnapshotStateKt.collectAsState(vm.highThreshold, c), 2);
+        // The observer location typed in, and the pass-alerts rows (the first commit's rows).
+        Context context = (Context) c.l(AndroidCompositionLocals_androidKt.LocalContext);
+        c.V(-1372410529);
+        Object askedForNotifications = c.K();
+        if (askedForNotifications == s0.n_2.a) {
+            askedForNotifications = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
+            c.f0(askedForNotifications);
+        }
+        c.q(false);
+        app.settings.ui.CoordinateScreenContent location = new app.settings.ui.CoordinateScreenContent(vm,
+                SnapshotStateKt.collectAsState(vm.featureEnabled, c), new androidx.compose.material3.ListItemColors(),
+                SnapshotStateKt.collectAsState(vm.ratio, c), SnapshotStateKt.collectAsState(vm.scale, c));
+        app.settings.ui.CoordinateScreenContent alertRows = new app.settings.ui.CoordinateScreenContent(
+                SnapshotStateKt.collectAsState(vm.combinedAlerts, c), vm, new androidx.compose.material3.ListItemColors(),
+                new app.lifecycle.LifecycleChecker(context, Manifest.permission.POST_NOTIFICATIONS),
+                (runtime.MutableStateValue) askedForNotifications);
         // Night mode; units and time format; the download categories (the first commit's rows).
         app.settings.ui.CategoryListContent nightMode = new app.settings.ui.CategoryListContent(vm,
                 SnapshotStateKt.collectAsState(vm.alertsEnabled, c), new app.ui.motion.C0_2());
@@ -141,15 +142,9 @@ public final class SatelliteUiKt {
                 SkyScreenParts.text(title, composer1);
                 return Unit.INSTANCE;
             });
-            switchRow(scope, alertsLabel, alerts, on -> {
-                vm.setAlerts(on);
-                return Unit.INSTANCE;
-            });
-            switchRow(scope, eyeLabel, eyeOnly, on -> {
-                vm.setOnlyEyeVisible(on);
-                return Unit.INSTANCE;
-            });
             SkyScreenParts.item(scope, composer1 -> {
+                location.invoke(composer1, 0);
+                alertRows.invoke(composer1, 0);
                 nightMode.m(composer1, 0);
                 formats.m(composer1, 0);
                 magnitude.m(composer1, 0);

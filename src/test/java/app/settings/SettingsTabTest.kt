@@ -3,7 +3,12 @@ package app.settings
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import androidx.work.WorkManager
+import app.di.ApplicationComponent
+import kotlinx.coroutines.runBlocking
 import net.braravio.cosmovisor.AppDriver
+import net.braravio.cosmovisor.CosmovisorApp
+import net.braravio.cosmovisor.domain.model.UserLocation
 import net.braravio.cosmovisor.AppDriver.Companion.nodes
 import app.compose.UiNode
 import org.junit.After
@@ -65,5 +70,33 @@ class SettingsTabTest {
         app.tapTab("Satellites")
         app.await("the download") { synchronized(requested) { requested.size >= 3 } }
         assertEquals(setOf("stations", "amateur", "gps-ops"), synchronized(requested) { requested.toSet() })
+    }
+
+    @Test
+    fun manualLocationRefusesALatitudeOutOfRangeAndAlertsScheduleTheirWork() {
+        val context = RuntimeEnvironment.getApplication() as CosmovisorApp
+        val component = context.generatedComponent() as ApplicationComponent
+        app.open("Settings")
+        app.tap("Enter location manually")
+        app.await("the editor") { it.findByText("Save") != null }.let { nodes(it, "TextField")[0].type("95") }
+        nodes(app.root(), "TextField")[1].type("-3.7038")
+        // 95 degrees is no latitude: the save button stays off.
+        app.await("the refused latitude") { it.findByText("Save")!!.parent.enabled == false }
+        nodes(app.root(), "TextField")[0].type("40.4168")
+        app.await("a valid pair") { it.findByText("Save")!!.parent.enabled }
+        app.tap("Save")
+        // What reads the location gets the typed one.
+        app.await("the stored location") {
+            val here = runBlocking { component.locationProvider().lastKnownLocation() } as UserLocation?
+            here != null && here.latitudeDeg == 40.4168 && here.longitudeDeg == -3.7038
+        }
+
+        app.tap("Pass alerts")
+        app.awaitText("Alert 10 minutes before a pass")
+        // Turning alerts on schedules the work that sets the pass alarms.
+        app.await("the alerts work") { WorkManager.getInstance(context).getWorkInfo("schedule_alerts") != null }
+        app.start().tapTab("Settings")
+        app.await("the alerts after a restart") { it.findByText("Alert 10 minutes before a pass") != null }
+        assertEquals(true, isOn("Enter location manually"))
     }
 }

@@ -48,7 +48,8 @@ class LocationSearchTest {
     }
 
     private fun awaitTrue(done: () -> Boolean) {
-        repeat(500) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -48,4 +48,19 @@ public abstract class ComposableSingletons {
         app.celestial.SkyScreenParts.text(satellite.ui.SatelliteUiKt.stringResource(net.braravio.cosmovisor.R.string.settings_about_summary, composer), composer);
         return kotlin.Unit.INSTANCE;
     }, false);
+    /** The manual-location row's summary. */
+    public static final A0.f_2 coordinatesSupportingText = new A0.f_2(1639684770, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        app.celestial.SkyScreenParts.text(satellite.ui.SatelliteUiKt.stringResource(net.braravio.cosmovisor.R.string.settings_manual_location_hint, composer), composer);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    /** The pass-alerts row's summary. */
+    public static final A0.f_2 alertsSupportingText = new A0.f_2(617344161, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        app.celestial.SkyScreenParts.text(satellite.ui.SatelliteUiKt.stringResource(net.braravio.cosmovisor.R.string.settings_alerts_hint, composer), composer);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    /** The naked-eye option's summary. */
+    public static final A0.f_2 alertsOptionSupportingText = new A0.f_2(1503908304, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        app.celestial.SkyScreenParts.text(satellite.ui.SatelliteUiKt.stringResource(net.braravio.cosmovisor.R.string.settings_alert_eye_hint, composer), composer);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 }

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdas;
 
 import runtime.ComposerDefaults;
-import runtime.MutableStateValue;
 import runtime.StateValue;
 
 /**
@@ -33,7 +32,7 @@ public final class SegmentedChoiceRow implements Function3 {
     public final SettingsViewModel viewModel;
     public final StateValue selectionState;
 
-    public SegmentedChoiceRow(SettingsViewModel settingsViewModel, MutableStateValue state, int variant) {
+    public SegmentedChoiceRow(SettingsViewModel settingsViewModel, s0.W_2 state, int variant) {
         this.variant = variant;
         this.viewModel = settingsViewModel;
         this.selectionState = state;

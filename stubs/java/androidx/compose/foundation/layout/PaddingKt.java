@@ -52,4 +52,14 @@ public final class PaddingKt {
     public static Modifier paddingSymmetric(Object modifier, float value1, float value2) {
         return Modifiers.same(modifier);
     }
+
+    /** padding(start, top, end, bottom) with its $default mask. */
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier padding(Object modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
 }
