@@ -42,8 +42,11 @@ class LocationSearchTest {
             altitude = 35.0
             time = System.currentTimeMillis()
         }
-        shadowOf(manager).simulateLocation(fix)
-        awaitTrue { (vm.uiState.value as MapState).locationState is LocationState.Ready }
+        // The GPS sends its fix every second until the search has it.
+        awaitTrue {
+            shadowOf(manager).simulateLocation(fix)
+            (vm.uiState.value as MapState).locationState is LocationState.Ready
+        }
         assertEquals(LocationState.Ready(UserLocation(48.8566, 2.3522, 35.0)), (vm.uiState.value as MapState).locationState)
     }
 
