@@ -42,11 +42,8 @@ class LocationSearchTest {
             altitude = 35.0
             time = System.currentTimeMillis()
         }
-        // The GPS sends its fix every second until the search has it.
-        awaitTrue {
-            shadowOf(manager).simulateLocation(fix)
-            (vm.uiState.value as MapState).locationState is LocationState.Ready
-        }
+        shadowOf(manager).simulateLocation(fix)
+        awaitTrue { (vm.uiState.value as MapState).locationState is LocationState.Ready }
         assertEquals(LocationState.Ready(UserLocation(48.8566, 2.3522, 35.0)), (vm.uiState.value as MapState).locationState)
     }
 

@@ -17,7 +17,13 @@ class AppDriver {
         activity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
     }
 
-    fun close() = started.forEach { it.pause().stop().destroy() }
+    fun close() = started.forEach {
+        // The host leaves the Compose stand-in's recomposition (its recomposers are static) before the next test.
+        val content = it.get().findViewById<ViewGroup>(android.R.id.content)
+        content?.removeAllViews()
+        it.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun host() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
 
