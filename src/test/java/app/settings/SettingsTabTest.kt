@@ -1,6 +1,10 @@
 package app.settings
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import com.sun.net.httpserver.HttpServer
+import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import androidx.work.WorkManager
@@ -12,7 +16,10 @@ import net.braravio.cosmovisor.domain.model.UserLocation
 import net.braravio.cosmovisor.AppDriver.Companion.nodes
 import app.compose.UiNode
 import org.junit.After
+import java.time.LocalDateTime
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +30,18 @@ import org.robolectric.RuntimeEnvironment
 class SettingsTabTest {
     private val app = AppDriver()
     private val requested = mutableListOf<String>()
-    // The element service: answers every group with no elements and records which groups were asked for.
+    // The element service: the stations group holds the ISS with its epoch now, the others nothing; it records which
+    // groups were asked for.
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/NORAD/elements/gp.php") { exchange ->
-            synchronized(requested) { requested += exchange.requestURI.query.substringAfter("GROUP=").substringBefore('&') }
-            exchange.sendResponseHeaders(200, -1)
-            exchange.close()
+            val group = exchange.requestURI.query.substringAfter("GROUP=").substringBefore('&')
+            synchronized(requested) { requested += group }
+            val now = LocalDateTime.now(ZoneOffset.UTC)
+            val epoch = "%02d%012.8f".format(now.year % 100, now.dayOfYear + now.toLocalTime().toSecondOfDay() / 86400.0)
+            val body = (if (group != "stations") "" else "ISS (ZARYA)\n1 25544U 98067A   $epoch  .00016717  00000-0  10270-3 0  9005\n" +
+                "2 25544  51.6416 247.4627 0006703 130.5360 325.0288 15.50125391563537\n").toByteArray()
+            exchange.sendResponseHeaders(200, if (body.isEmpty()) -1 else body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
         }
         start()
     }
@@ -48,9 +61,13 @@ class SettingsTabTest {
     private fun isOn(label: String) = control(app.root(), label).checked
 
     @Test
-    fun changesShowPersistAcrossARestartAndReachTheRefresh() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("service_urls", 0).edit()
-            .putString("tle", "http://127.0.0.1:${server.address.port}").commit()
+    fun changesShowPersistAcrossARestartAndReachTheRefreshAndTheSheet() {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("service_urls", 0).edit().putString("tle", "http://127.0.0.1:${server.address.port}").commit()
+        // A fix under the ISS's track, so the sheet shows its position and passes.
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.4168; longitude = -3.7038; time = System.currentTimeMillis() })
         app.open("Settings")
         app.awaitText("Satellite groups")
         for (label in listOf("Night mode", "Imperial (mi)", "12-hour", "GPS", "Weather")) {
@@ -70,6 +87,11 @@ class SettingsTabTest {
         app.tapTab("Satellites")
         app.await("the download") { synchronized(requested) { requested.size >= 3 } }
         assertEquals(setOf("stations", "amateur", "gps-ops"), synchronized(requested) { requested.toSet() })
+        // The detail sheet gives its distances in miles and its times on the 12-hour clock.
+        app.tap("ISS (ZARYA)")
+        val sheet = app.await("the sheet") { it.findByText("Altitude") != null && it.texts().any { t -> " AM–" in t || " PM–" in t } }
+        assertTrue(sheet.texts().any { Regex("^\\d+ mi$").matches(it) })
+        assertTrue(sheet.texts().any { Regex(" · \\d{1,2}:\\d\\d [AP]M–\\d{1,2}:\\d\\d [AP]M$").containsMatchIn(it) })
     }
 
     @Test
