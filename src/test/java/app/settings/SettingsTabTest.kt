@@ -16,6 +16,8 @@ import net.braravio.cosmovisor.domain.model.UserLocation
 import net.braravio.cosmovisor.AppDriver.Companion.nodes
 import app.compose.UiNode
 import org.junit.After
+import android.os.Looper
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
@@ -33,6 +35,11 @@ class SettingsTabTest {
     // The element service: the stations group holds the ISS with its epoch now, the others nothing; it records which
     // groups were asked for.
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/api/transmitters/") { exchange ->
+            synchronized(requested) { requested += "satnogs" }
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("[]".toByteArray()) }
+        }
         createContext("/NORAD/elements/gp.php") { exchange ->
             val group = exchange.requestURI.query.substringAfter("GROUP=").substringBefore('&')
             synchronized(requested) { requested += group }
@@ -98,6 +105,8 @@ class SettingsTabTest {
     fun manualLocationRefusesALatitudeOutOfRangeAndAlertsScheduleTheirWork() {
         val context = RuntimeEnvironment.getApplication() as CosmovisorApp
         val component = context.generatedComponent() as ApplicationComponent
+        context.getSharedPreferences("service_urls", 0).edit().putString("satnogs", "http://127.0.0.1:${server.address.port}")
+            .putString("tle", "http://127.0.0.1:${server.address.port}").putString("satcat", "http://127.0.0.1:${server.address.port}").commit()
         app.open("Settings")
         app.tap("Enter location manually")
         app.await("the editor") { it.findByText("Save") != null }.let { nodes(it, "TextField")[0].type("95") }
@@ -117,8 +126,16 @@ class SettingsTabTest {
         app.awaitText("Alert 10 minutes before a pass")
         // Turning alerts on schedules the work that sets the pass alarms.
         app.await("the alerts work") { WorkManager.getInstance(context).getWorkInfo("schedule_alerts") != null }
+        // SatNOGS on: the transmitter work (due 30 minutes after the start) asks the SatNOGS service.
+        control(app.root(), "SatNOGS transmitters").click()
+        app.await("SatNOGS on") { control(it, "SatNOGS transmitters").checked == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
+        app.await("the SatNOGS request") { synchronized(requested) { "satnogs" in requested } }
+        // The lead time: its slider, kept across a restart.
+        nodes(app.root().findByText("Alert 10 minutes before a pass")!!.parent, "Slider").single().setValue(20f)
+        app.awaitText("Alert 20 minutes before a pass")
         app.start().tapTab("Settings")
-        app.await("the alerts after a restart") { it.findByText("Alert 10 minutes before a pass") != null }
+        app.await("the alerts after a restart") { it.findByText("Alert 20 minutes before a pass") != null }
         assertEquals(true, isOn("Enter location manually"))
     }
 }
