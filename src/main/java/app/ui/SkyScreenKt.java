@@ -81,8 +81,13 @@ public final class SkyScreenKt {
             bodyNames.put(body, body.name().charAt(0) + body.name().substring(1).toLowerCase(Locale.ROOT));
         }
         m1.H_2 textMeasurer = new m1.H_2(Resources.getSystem().getDisplayMetrics().density);
+        // Night mode (settings' flag, the settings view model's flowSlot7 state) leaves the stars untinted.
+        app.settings.ui.SettingsViewModel settings = app.celestial.SkyScreenParts.viewModel(
+                app.settings.ui.SettingsViewModel.class, c);
+        boolean nightMode = Boolean.TRUE.equals(androidx.compose.runtime.SnapshotStateKt.collectAsState(settings.alertsEnabled, c)
+                .getValue());
         SkyCanvasDrawer drawer = new SkyCanvasDrawer(horizonProfile, starMapData, constellations, azimuthDeg,
-                elevationDeg, fovDeg, L0.J_2.d(0xFFFFFFFFL), false, celestialBodies, planetMarkers, viewWidth,
+                elevationDeg, fovDeg, L0.J_2.d(0xFFFFFFFFL), nightMode, celestialBodies, planetMarkers, viewWidth,
                 viewHeight, L0.J_2.d(0x8090A4AEL), satelliteHorizon, L0.J_2.d(0xFF4FC3F7L), satellites, canvasMetrics,
                 textMeasurer, bodyNames, L0.J_2.d(0xFFECEFF1L), L0.J_2.d(0xFFFFEB3BL), L0.J_2.d(0xFFFFB74DL),
                 L0.J_2.d(0xFF90A4AEL));
