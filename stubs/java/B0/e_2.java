@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: navigation / navigation-compose (generated shell)
+// Stand-in for Jetpack Compose: runtime-saveable (SaveableStateHolder, handed to navigation-compose's LocalOwnersProvider; generated shell)
 package B0;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: animation (generated shell)
+// Stand-in for Jetpack Compose: animation (fadeIn and fadeOut; generated shell)
 package R;
 
 public class F_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: foundation.gestures/scroll internals (generated shell)
+// Stand-in for Jetpack Compose: foundation.interaction (an Interaction; generated shell)
 package S;
 
 public class F_2 {

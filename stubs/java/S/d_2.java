@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: foundation.gestures/scroll internals (generated shell)
+// Stand-in for Jetpack Compose: animation-core (tween, the spec of NavHost's default fades; generated shell)
 package S;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: runtime misc (generated shell)
+// Stand-in for Jetpack Compose: foundation.lazy (the content-type lambda of items over an array; generated shell)
 package s0;
 
 public class ArrayDataLookup {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: MutableVector / androidx.collection ScatterSet (generated shell)
+// Stand-in for Jetpack Compose: a library composable under a shortened name, called only from a restart block (generated shell)
 package u0;
 
 public class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: compose ui/runtime internals (generated shell)
+// Stand-in for Jetpack Glance: SizeMode (generated shell)
 package app.flow;
 
 public interface SizeMode {

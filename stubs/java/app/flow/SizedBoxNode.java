@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: compose ui/runtime internals (generated shell)
+// Stand-in for Jetpack Glance: the size box's emittable node (generated shell)
 package app.flow;
 
 public class SizedBoxNode {

@@ -9,6 +9,8 @@ import app.astro.OrbitCalculatorTest
 import app.db.toCacheSatellite
 import app.di.ApplicationComponent
 import app.weldatia.SstvDecoder
+import java.net.InetSocketAddress
+import java.net.Socket
 import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.cancel
@@ -129,9 +131,12 @@ class TrackerViewModelTest {
     @Test
     fun unreachableServerIsAnError() {
         val vm = receiver("127.0.0.1", ByteArray(0))
-        server!!.close()
+        // A port held by a socket that never listens: refused, and no other socket (nor the client's own) can take it.
+        val held = Socket().apply { bind(InetSocketAddress("127.0.0.1", 0)) }
+        runBlocking { component.settingsStore().setWeltaRiaEndpoint("127.0.0.1", held.localPort) }
         vm.toggle()
         awaitOnMain(10, { vm.stateFlow.value.status }) { vm.listenJob!!.isCompleted }
+        held.close()
         assertEquals(ConnectionStatus.ERROR, vm.stateFlow.value.status)
         assertTrue(vm.stateFlow.value.error!!.isNotEmpty())
     }

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: ui.focus / platform focus internals (generated shell)
+// Stand-in for Jetpack Compose: ui.node (a node's owner lookup; generated shell)
 package app.ui.node;
 
 public class NodeTraversal {

@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: ui.draw (generated shell)
+// Stand-in for Jetpack Compose: ui.focus (the focus-request scope of a focus transaction; generated shell)
 package androidx.compose.ui.focus;
 
 public class b_2 {
