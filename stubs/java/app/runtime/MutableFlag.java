@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: compose ui/runtime internals (generated shell)
+// Stand-in for the Kotlin standard library: kotlin.jvm.internal.Ref.BooleanRef under a renamed class (value is its element; generated shell)
 package app.runtime;
 
 public class MutableFlag {
