@@ -80,10 +80,11 @@ class PassRepository(
 
     /**
      * The passes of the next 24 hours over [location] for the stored satellites, by start time, after downloading the
-     * element sets again when [forceRefresh]. With [maxMagnitude], a pass whose peak is fainter (or unknown) is left out.
+     * element sets again when [forceRefresh], else when they are missing or stale. With [maxMagnitude], a pass whose
+     * peak is fainter (or unknown) is left out.
      */
     suspend fun fetchPasses(location: UserLocation, forceRefresh: Boolean, maxMagnitude: Double?): List<SatellitePass> {
-        if (forceRefresh) refresh(true)
+        refresh(forceRefresh)
         val satellites = observeSatellites().first()
         return withContext(Dispatchers.Default) {
             satellites.flatMap { predictPasses(passPredictor, it, location, 24, 10, 0) }

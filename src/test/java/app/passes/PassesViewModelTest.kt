@@ -56,6 +56,8 @@ class PassesViewModelTest {
         val settings = component.settingsStore()
         runBlocking {
             component.passRepository().passDao.replaceCategory("OTHER", listOf(sat.toCacheSatellite(), geo.toCacheSatellite()))
+            // Fresh elements: the tab downloads nothing.
+            settings.setLastTleRefresh(System.currentTimeMillis())
             // Its SATCAT row gives the satellite a size, so the sunlit passes have a magnitude.
             component.database().satcatDao().insertAll(listOf(SatcatEntity(sat.noradId, 400.0, "LARGE", "PAYLOAD", "ISS", "1998-11-20", "TYMSC", 0L)))
             settings.setManualLocation(here.latitudeDeg, here.longitudeDeg)

@@ -189,10 +189,8 @@ class SettingsJobsTest {
     fun passesTabListsTheEnginesPassesForTheLocationAndAppliesTheMaxMagnitudeSetting() {
         // The station's size from the catalogue table, so its sunlit passes have a magnitude.
         runBlocking { component.database().satcatDao().insertAll(listOf(SatcatEntity(25544, 400.0, "LARGE", "PAYLOAD", "ISS", "1998-11-20", "TYMSC", 0L))) }
-        // The list fetches the element sets; the passes tab predicts from what is stored.
-        app.open("Satellites")
-        app.awaitText("ISS (ZARYA)")
-        app.tapTab("Passes")
+        // A new install: the passes tab fetches the missing element sets itself before predicting.
+        app.open("Passes")
         val all = shownPasses(app.await("the passes") { shownPasses(it).isNotEmpty() })
         val engine = PassPredictor(OrbitCalculator()).findPasses(iss(), madrid, java.time.Instant.now(), 24, 10) as List<SatellitePass>
         assertShown(engine, all)
