@@ -94,7 +94,8 @@ class PassRepository(
     }
 
     /**
-     * Downloads the element sets of every download category and replaces that category's rows, favourites kept.
+     * Downloads the element sets of every download category and replaces that category's rows, favourites kept; a
+     * category whose download fails keeps its rows, and the first such failure is the result once all were asked.
      * Unless [force], nothing is fetched while stored elements are younger than 12 hours. The result is the
      * number of satellites stored.
      */
@@ -105,11 +106,18 @@ class PassRepository(
         val favorites = passDao.favoriteIds().toSet()
         @Suppress("UNCHECKED_CAST")
         val categories = (settings.flowSlot8 as Flow<*>).first() as Set<SatelliteCategory>
+        var failure: java.io.IOException? = null
         for (category in categories) {
-            val text = withContext(Dispatchers.IO) { download(category.celestrakGroup) }
+            val text = try {
+                withContext(Dispatchers.IO) { download(category.celestrakGroup) }
+            } catch (e: java.io.IOException) {
+                failure = failure ?: e
+                continue
+            }
             val satellites = parseTle(text, category).map { it.copy(isFavorite = it.noradId in favorites) }
             passDao.replaceCategory(category.name, satellites.map { it.toCacheSatellite() })
         }
+        failure?.let { throw it }
         settings.setLastTleRefresh(System.currentTimeMillis())
         passDao.count()
     }.also { lastError = it.exceptionOrNull() }

@@ -34,13 +34,14 @@ class PassRepositoryTest {
         SettingsStore(DataStoreWrapper(DataStoreOptions(DataStoreFile(Dispatchers.IO) { file }, emptyList(), null, CoroutineScope(Dispatchers.IO))))
     }
     private val requests = ArrayList<String>()
-    private var status = 200
+    private var failing: String? = null
+    private val served = mutableMapOf("stations" to ISS)
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/") { exchange ->
             requests.add(exchange.requestURI.toString())
             val group = exchange.requestURI.query.substringAfter("GROUP=").substringBefore('&')
-            val body = (if (group == "stations") ISS else "").toByteArray()
-            exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
+            val body = (served[group] ?: "").toByteArray()
+            exchange.sendResponseHeaders(if (group == failing) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         start()
@@ -78,15 +79,22 @@ class PassRepositoryTest {
     }
 
     @Test
-    fun aFailedRefreshKeepsTheStoredElementsAndWarns() = runBlocking {
+    fun aFailedGroupKeepsItsElementsAndWarnsWhileTheOthersAreReplaced() = runBlocking {
+        served["amateur"] = elements("AO-7", "07530")
+        served["weather"] = elements("NOAA 18", "28654")
         repository.refresh(true).getOrThrow()
         assertNull(repository.warningMessage())
-        status = 503
-        val result = repository.refresh(true)
-        assertTrue(result.isFailure)
-        assertEquals(1, repository.fetchSatellites().size)
-        assertTrue(repository.warningMessage()!!.contains("503"))
+        // "amateur" answers 404: its stored row stays, and the group after it is still asked and replaced.
+        failing = "amateur"
+        served["weather"] = elements("NOAA 19", "33591")
+        requests.clear()
+        assertTrue(repository.refresh(true).isFailure)
+        assertEquals(SatelliteCategory.defaultDownload.size, requests.size)
+        assertEquals(setOf("ISS (ZARYA)", "AO-7", "NOAA 19"), repository.fetchSatellites().map { it.name }.toSet())
+        assertTrue(repository.warningMessage()!!.contains("404 for group amateur"))
     }
+
+    private fun elements(name: String, id: String) = ISS.replace("ISS (ZARYA)", name).replace("25544", id)
 
     private companion object {
         const val ISS = "ISS (ZARYA)\n" +
