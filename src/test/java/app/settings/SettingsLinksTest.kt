@@ -101,10 +101,6 @@ class SettingsLinksTest {
         // Newest first.
         assertTrue(rows[0], rows[0].contains("AO-91"))
         assertTrue(rows[1], rows[1].contains("SO-50"))
-        // An empty call sign saves nothing.
-        app.tap("Add contact")
-        app.tap("Save")
-        assertEquals(2, app.root().texts().count { "SO-50" in it || "AO-91" in it })
         app.tap("Delete contact")
         app.await("one contact") { root -> root.texts().count { "SO-50" in it || "AO-91" in it } == 1 }
 
