@@ -12,6 +12,8 @@ public final class UiNode {
     public boolean enabled = true;
     public Boolean checked;
     public Float value;
+    /** The picture an Image shows. */
+    public android.graphics.Bitmap bitmap;
     /** Function0 run by {@link #click()}. */
     public Object onClick;
     /** Function1 given the new value by {@link #setValue}, {@link #setChecked} or {@link #type}. */
@@ -130,6 +132,7 @@ public final class UiNode {
         if (contentDescription != null) sb.append(" [").append(contentDescription).append(']');
         if (checked != null) sb.append(checked ? " (on)" : " (off)");
         if (value != null) sb.append(" =").append(value);
+        if (bitmap != null) sb.append(' ').append(bitmap.getWidth()).append('×').append(bitmap.getHeight());
         if (onClick != null) sb.append(" clickable");
         if (!enabled) sb.append(" disabled");
         return sb.toString();

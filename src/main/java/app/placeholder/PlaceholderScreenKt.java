@@ -2,7 +2,9 @@ package app.placeholder;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Bitmap;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions2.ActionLambda;
 import app.settings.ui.SatelliteScreenContent;
@@ -46,6 +48,10 @@ public final class PlaceholderScreenKt {
         }
         texts.add(SatelliteUiKt.stringResource(R.string.sstv_footer, c));
         boolean hasImage = state.label != null && state.height > 0;
+        // The picture as far as it has come, shown as the SDR body shows its own; none before the first rows.
+        L0.g_2 image = state.result != null && state.completedRows > 0
+                ? AndroidImageBitmap_androidKt.asImageBitmap(Bitmap.createBitmap(state.result, state.width, state.height,
+                        Bitmap.Config.ARGB_8888)) : null;
         String clearLabel = SatelliteUiKt.stringResource(R.string.sstv_clear, c);
         SkyScreenParts.column(padding, scope -> {
             SkyScreenParts.item(scope, composer1 -> {
@@ -55,6 +61,15 @@ public final class PlaceholderScreenKt {
             for (String text : texts) {
                 SkyScreenParts.item(scope, composer1 -> {
                     SkyScreenParts.text(text, composer1);
+                    return Unit.INSTANCE;
+                });
+            }
+            if (image != null) {
+                SkyScreenParts.item(scope, composer1 -> {
+                    C.i_2.f(image, SatelliteUiKt.stringResource(R.string.sstv_title, composer1),
+                            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.i(
+                                    androidx.compose.foundation.layout.c_2.a, 12), (float) state.width / state.height),
+                            composer1);
                     return Unit.INSTANCE;
                 });
             }

@@ -1,13 +1,16 @@
 package app.actions2
 
 import android.Manifest
+import android.graphics.Color
 import android.location.Location
 import android.media.AudioRecord
 import android.location.LocationManager
 import android.os.Looper
 import app.astro.OrbitCalculatorTest
+import app.compose.UiNode
 import app.db.toCacheSatellite
 import app.di.ApplicationComponent
+import app.weldatia.SstvDecoder
 import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -53,7 +56,7 @@ class RadioJobsTest {
         shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(
             "gps", Location("gps").apply { latitude = here.latitudeDeg; longitude = here.longitudeDeg; time = System.currentTimeMillis() },
         )
-        val iq = TestSignals.fmIq(TestSignals().apply { silence(500.0); robot36(intArrayOf(180, 200, 70), intArrayOf(60, 90, 190)) }.audio())
+        val iq = TestSignals.fmIq(TestSignals().apply { silence(500.0); robot36(LEFT, RIGHT) }.audio())
         val server = RtlTcpServer(iq, 0).start().also { server = it }
         runBlocking { component.settingsStore().setWeltaRiaEndpoint("127.0.0.1", server.port()) }
 
@@ -63,8 +66,8 @@ class RadioJobsTest {
         app.tap("SAT 25544 · 145.8 MHz")
         app.awaitText("Doppler: SAT 25544")
         app.tap("Start")
-        // The picture decoded from the stand-in's I/Q stream.
-        app.await("the picture") { nodes(it, "Image").isNotEmpty() }
+        // The picture decoded from the stand-in's I/Q stream, to its last row (rows not yet decoded are black).
+        assertPicture(app.await("the whole picture") { root -> nodes(root, "Image").any { it.bitmap.getPixel(240, 239) != Color.BLACK } })
         val commands = server.commands
         assertEquals(listOf("set_sample_rate 240000", "set_gain_mode 0", "set_agc_mode 0", "set_freq 145800000"), commands.take(4))
         // The Doppler retune, as the engine shifts the downlink for the observer, and the centre shown on screen.
@@ -96,8 +99,9 @@ class RadioJobsTest {
 
     @Test
     fun sstvAsksForTheMicrophoneThenDecodesAndClears() {
-        Microphone(TestSignals().apply { silence(500.0); robot36(intArrayOf(180, 200, 70), intArrayOf(60, 90, 190)) }.audio())
+        Microphone(TestSignals().apply { silence(500.0); robot36(LEFT, RIGHT) }.audio())
         app.open("Settings", "SSTV decoder")
+        assertTrue(nodes(app.root(), "Image").isEmpty())
         // Without the permission the button asks for it and nothing starts.
         app.tap("Listen")
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(app.activity).lastRequestedPermission.requestedPermissions.single())
@@ -106,8 +110,9 @@ class RadioJobsTest {
         app.tap("Listen")
         app.await("the whole picture") { root -> root.texts().contains("ROBOT36 · 100%") }
         assertTrue(app.root().texts().contains("320 × 240, 240 rows"))
+        assertPicture(app.root())
         app.tap("Clear")
-        app.awaitText("No image yet")
+        assertTrue(nodes(app.awaitText("No image yet"), "Image").isEmpty())
     }
 
     @Test
@@ -122,5 +127,30 @@ class RadioJobsTest {
         assertTrue(screen.texts().contains("49.0583°, -72.0292° · Test 123"))
         app.tap("Stop")
         app.await("the microphone released") { mic.record?.state == AudioRecord.STATE_UNINITIALIZED }
+    }
+
+    /** The shown picture: 320 × 240, each half in its bar's colour on the first, middle and last rows. */
+    private fun assertPicture(root: UiNode) {
+        val picture = nodes(root, "Image").single().bitmap
+        assertEquals(320 to 240, picture.width to picture.height)
+        for (line in intArrayOf(1, 120, 239)) {
+            assertColour(SstvDecoder.yuvToArgb(LEFT[0], LEFT[1], LEFT[2]), picture.getPixel(80, line))
+            assertColour(SstvDecoder.yuvToArgb(RIGHT[0], RIGHT[1], RIGHT[2]), picture.getPixel(240, line))
+        }
+    }
+
+    /** Each channel within the decoder's tolerance. */
+    private fun assertColour(expected: Int, actual: Int) {
+        for (shift in intArrayOf(0, 8, 16)) {
+            val e = expected shr shift and 0xff
+            val a = actual shr shift and 0xff
+            assertTrue("channel at bit $shift: expected $e got $a", Math.abs(e - a) <= 12)
+        }
+    }
+
+    companion object {
+        /** Robot 36 bars (Y, Cr, Cb) of the test pictures' left and right halves. */
+        val LEFT = intArrayOf(180, 200, 70)
+        val RIGHT = intArrayOf(60, 90, 190)
     }
 }
