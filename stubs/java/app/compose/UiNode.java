@@ -18,8 +18,8 @@ public final class UiNode {
     public Object onValueChange;
     /** Function0 run by {@link #dismiss()} (dialogs, sheets and menus: a tap outside or back). */
     public Object onDismiss;
-    /** The pointerInput block (suspend PointerInputScope.() -> Unit) run by {@link #tapAt}. */
-    public Object pointerInput;
+    /** The pointerInput blocks (suspend PointerInputScope.() -> Unit) run by {@link #tapAt} and {@link #dragBy}. */
+    public final List<Object> pointerInput = new ArrayList<>();
     /** The modifier the node was given (its click and description are read from it). */
     public Object modifier;
     public UiNode parent;
@@ -49,12 +49,21 @@ public final class UiNode {
         throw new IllegalStateException("nothing clickable at " + describe());
     }
 
-    /** A tap at (x, y) px on the node: its pointerInput block sees it. */
+    /** A tap at (x, y) px on the node: its pointerInput blocks see it. */
     public void tapAt(float x, float y) {
-        if (pointerInput == null) {
+        pointer(new androidx.compose.ui.input.pointer.TapScope(x, y));
+    }
+
+    /** A drag by (dx, dy) px on the node: its pointerInput blocks see it. */
+    public void dragBy(float dx, float dy) {
+        pointer(new androidx.compose.ui.input.pointer.DragScope(dx, dy));
+    }
+
+    private void pointer(androidx.compose.ui.input.pointer.PointerInputScope scope) {
+        if (pointerInput.isEmpty()) {
             throw new IllegalStateException(describe() + " takes no pointer input");
         }
-        androidx.compose.ui.input.pointer.PointerInputScopeKt.tap(pointerInput, x, y);
+        androidx.compose.ui.input.pointer.PointerInputScopeKt.run(pointerInput, scope);
     }
 
     public void dismiss() {

@@ -1,31 +1,40 @@
 package app.sky;
 
 import androidx.compose.material3.SliderKt;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.actions2.ConnectionStatus;
 import app.actions2.MainScreenContent;
 import app.actions2.SdrRxState;
 import app.actions2.TrackerViewModel;
 import app.celestial.SkyScreenParts;
 import app.quarator.ui.PlaceholderComposable;
+import app.quarator.ui.QuaratorActions;
+import app.quarator.ui.QuaratorDrawer;
 import app.quarator.ui.QuaratorState;
 import app.quarator.ui.QuaratorViewModel;
-import app.quarator.ui.SkyRefreshJob;
+import app.quarator.ui.SkyRotationHandler;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import net.braravio.cosmovisor.R;
 import satellite.ui.SatelliteUiKt;
 
 /**
- * The planetarium route of the sky hub (SkyProjectorPanel): the sky's stars and constellations, now or some hours off;
- * the SDR receiver route (ProjectorScreen).
+ * The planetarium route of the sky hub (SkyProjectorPanel): the star chart (stars, constellation lines and names), now or
+ * some hours off; the SDR receiver route (ProjectorScreen).
  */
 public final class SkyProjector {
     private SkyProjector() {
@@ -35,15 +44,24 @@ public final class SkyProjector {
             int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(-360172571);
         QuaratorViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(QuaratorViewModel.class, c);
-        QuaratorState state = (QuaratorState) SnapshotStateKt.collectAsState(vm.uiState, c).getValue();
+        s0.W_2 stateHolder = SnapshotStateKt.collectAsState(vm.uiState, c);
+        QuaratorState state = (QuaratorState) stateHolder.getValue();
+        // Where the chart looks, azimuth and altitude in degrees (south, 30 degrees up at first); a drag turns it.
+        c.V(-360172572);
+        Object view = c.K();
+        if (view == s0.n_2.a) {
+            view = new MutableFloatState[] {new MutableFloatState(180f), new MutableFloatState(30f)};
+            c.f0(view);
+        }
+        c.q(false);
+        MutableFloatState azimuth = ((MutableFloatState[]) view)[0];
+        MutableFloatState altitude = ((MutableFloatState[]) view)[1];
+        m1.H_2 textMeasurer = new m1.H_2(Resources.getSystem().getDisplayMetrics().density);
         List<String> texts = new ArrayList<>();
         texts.add(SatelliteUiKt.stringResource(R.string.sky_menu_quarator, c));
         if (!state.hasLocation) {
             texts.add(SatelliteUiKt.stringResource(R.string.quarator_no_location, c));
         }
-        // Stars come as four floats each (the drawer reads azimuth, elevation and magnitude).
-        texts.add(SatelliteUiKt.getFormattedString(R.string.quarator_summary,
-                new Object[] {state.stars.length / 4, state.lines.size()}, c));
         String offset = SatelliteUiKt.getFormattedString(R.string.quarator_offset, new Object[] {state.offsetMinutes}, c);
         int minutes = state.offsetMinutes;
         SkyScreenParts.column(padding, scope -> {
@@ -57,14 +75,20 @@ public final class SkyProjector {
                     return Unit.INSTANCE;
                 });
             }
+            // The star chart (QuaratorDrawer); a drag turns it (SkyRotationHandler).
+            SkyScreenParts.item(scope, composer1 -> {
+                Function2<Object, Object, Object> drags = (pointerScope, continuation) -> DragGestureDetectorKt.detectDragGestures(
+                        (PointerInputScope) pointerScope, null, null, null,
+                        new SkyRotationHandler((X0.D_2) pointerScope, azimuth, altitude), (Continuation) continuation);
+                CanvasKt.Canvas(SuspendingPointerInputFilterKt.pointerInput(null, Unit.INSTANCE, drags),
+                        new QuaratorDrawer(stateHolder, azimuth, altitude, textMeasurer), composer1, 0);
+                return Unit.INSTANCE;
+            });
             SkyScreenParts.item(scope, composer1 -> {
                 SkyScreenParts.text(offset, composer1);
-                // The slider's value in minutes, truncated, recomputes the sky for that moment.
-                SliderKt.Slider(minutes, (Function1<Float, Unit>) value -> {
-                    coroutines.CoroutineLauncher.launch(androidx.lifecycle.V_2.j(vm), null, 0,
-                            new SkyRefreshJob(vm, (int) value.floatValue(), null), 3);
-                    return Unit.INSTANCE;
-                }, null, true, RangesKt.rangeTo(-720f, 720f), 0, null, null, null, composer1, 0, 0);
+                // The slider's value in minutes recomputes the sky for that moment.
+                SliderKt.Slider(minutes, new QuaratorActions(0, vm), null, true, RangesKt.rangeTo(-720f, 720f), 0, null,
+                        null, null, composer1, 0, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -1,14 +1,17 @@
 package app.celestial
 
 import android.Manifest
+import android.content.res.Resources
 import android.location.Location
 import android.location.LocationManager
 import app.astro.EclipseLocalType
+import app.compose.UiNode
 import app.db.SatelliteEntity
 import app.di.ApplicationComponent
 import app.location.EclipseListLoader
 import app.location.MoonCalendarViewModel
 import app.location.monthlyDataCoroutine
+import app.sky.FixedNowRunner
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -28,15 +31,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import skycalc.SkyCalculator
 
 /**
  * The sky tab's jobs from the start (MainActivity, the onboarding skipped), with a GPS fix over Madrid; the screens'
  * values are checked against the engines' for the same month or instant. The hub itself: MainActivityTest.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(FixedNowRunner::class)
 class SkyJobsTest {
     private val app = AppDriver()
     private val madrid = UserLocation(40.4168, -3.7038, 0.0)
@@ -92,11 +96,42 @@ class SkyJobsTest {
         assertEquals(seen, screen.texts().count { "covered, maximum at" in it })
     }
 
+    // The chart's star and constellation names in view when it looks towards ([az], [alt]): each 5 px right of the
+    // point the chart's projection gives and centred on it (11 sp constellation names in capitals are 14 px high, 9 sp
+    // star names 11 px).
+    private fun assertChart(root: UiNode, az: Float, alt: Float) {
+        val size = Resources.getSystem().displayMetrics
+        val (w, h) = size.widthPixels.toFloat() to size.heightPixels.toFloat()
+        val expected = SkyCalculator.horizonLine(madrid, FixedNowRunner.instant, -2.0).mapNotNull { label ->
+            U4.d_2.J(label.azDeg, label.elDeg, az, alt, w / 2 / Math.tan(Math.toRadians(40.0)).toFloat(), w, h)?.let { p ->
+                (if (label.constellation) label.text.uppercase() else label.text) to
+                    listOf(K0.c_2.d(p.a) + 5f, K0.c_2.e(p.a) - if (label.constellation) 7f else 5.5f)
+            }
+        }
+        val drawn = nodes(root, "DrawnText")
+        assertTrue(expected.isNotEmpty())
+        assertEquals(expected.size, drawn.size)
+        for ((text, at) in expected) {
+            val shown = drawn.single { it.text == text }.contentDescription.split(',').map(String::toFloat)
+            assertEquals(text, at[0], shown[0], 1.5f)
+            assertEquals(text, at[1], shown[1], 1.5f)
+        }
+    }
+
     @Test
-    fun planetariumShowsTheSkyAndTheTimeControlMovesIt() {
+    @Config(instrumentedPackages = ["app.quarator.ui.StarDataLoader"])
+    fun planetariumDrawsTheChartADragTurnsItAndTheTimeControlMovesIt() {
+        FixedNowRunner.instant = Instant.parse("2025-06-21T22:00:00Z")
         app.open("Sky", "Planetarium")
-        val screen = app.await("the stars") { it.texts().any { t -> t.contains("constellation lines") && !t.startsWith("0 stars") } }
-        nodes(screen, "Slider").single().setValue(90f)
+        // Looking south, 30 degrees up.
+        assertChart(app.await("the chart") { nodes(it, "DrawnText").isNotEmpty() }, 180f, 30f)
+        // 100 px left and 50 px down: 80 degrees a canvas width, the view turns west and tilts up.
+        val width = Resources.getSystem().displayMetrics.widthPixels
+        val before = nodes(app.root(), "DrawnText").map { it.contentDescription }
+        nodes(app.root(), "Canvas").single().dragBy(-100f, 50f)
+        assertChart(app.await("the turned chart") { nodes(it, "DrawnText").map { n -> n.contentDescription } != before },
+            180f + 8000f / width, 30f + 4000f / width)
+        nodes(app.root(), "Slider").single().setValue(90f)
         app.awaitText("Time offset: +90 min")
     }
 

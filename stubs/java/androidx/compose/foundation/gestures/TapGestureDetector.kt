@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: detectTapGestures; a tap's scope hands its position to onTap, any other waits until cancelled.
+// Stand-in for Jetpack Compose: detectTapGestures; a tap's scope hands its position to onTap, any other returns.
 @file:JvmName("TapGestureDetectorKt")
 
 package androidx.compose.foundation.gestures
@@ -6,9 +6,7 @@ package androidx.compose.foundation.gestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.TapScope
 import app.compose.Fn
-import kotlinx.coroutines.awaitCancellation
 
 suspend fun PointerInputScope.detectTapGestures(onPress: Any? = null, onTap: Any? = null) {
-    if (this !is TapScope) awaitCancellation()
-    if (onTap != null) Fn.call(onTap, K0.c_2(K0.c_2.pack(x, y)))
+    if (this is TapScope && onTap != null) Fn.call(onTap, K0.c_2(K0.c_2.pack(x, y)))
 }

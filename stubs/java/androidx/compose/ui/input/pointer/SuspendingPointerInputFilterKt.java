@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: Modifier.pointerInput; the block is kept on the node and runs for each tap (UiNode.tapAt).
+// Stand-in for Jetpack Compose: Modifier.pointerInput; the block is kept on the node and runs for each tap or drag (UiNode.tapAt, dragBy).
 package androidx.compose.ui.input.pointer;
 
 import androidx.compose.ui.Modifier;
@@ -24,7 +24,7 @@ public final class SuspendingPointerInputFilterKt {
 
         @Override
         public void applyTo(UiNode node) {
-            node.pointerInput = block;
+            node.pointerInput.add(block);
         }
     }
 }
