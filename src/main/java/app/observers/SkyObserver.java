@@ -6,6 +6,7 @@ import androidx.lifecycle.t_2;
 
 import app.runtime.MutableComposeState;
 import app.sky.SkyViewModel;
+import app.sky.SwitchMapHolder;
 
 /**
  * The sky screen's lifecycle observer: while the screen is resumed the view model listens to the rotation sensor and
@@ -24,13 +25,19 @@ public final class SkyObserver implements r_2 {
 
     @Override
     public void j(t_2 source, n_2 event) {
-        if (event == n_2.ON_RESUME) {
-            viewModel.resumed = true;
-            viewModel.updateSensorListening();
-            viewModel.refreshPositions();
-        } else if (event == n_2.ON_PAUSE) {
-            viewModel.resumed = false;
-            viewModel.updateSensorListening();
+        // The sky screen's table of events: 1 resume, 2 pause.
+        switch (SwitchMapHolder.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
+            case 1:
+                viewModel.resumed = true;
+                viewModel.updateSensorListening();
+                viewModel.refreshPositions();
+                break;
+            case 2:
+                viewModel.resumed = false;
+                viewModel.updateSensorListening();
+                break;
+            default:
+                break;
         }
     }
 }

@@ -9,10 +9,10 @@ import java.util.Map;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
-import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.sky.BadgeContent;
 import app.sky.SkyCanvasDrawer;
 import app.sky.SkyScreenContent;
 import app.sky.ToggleComposable;
@@ -42,14 +42,14 @@ public final class SkyScreenKt {
         return StringResources_androidKt.stringResource(id, formatArgs, composer);
     }
 
-    /** The AR view's sky switch: stars, Moon and planets shown or not; a tap hands on to [onCheckedChange]. */
+    /**
+     * The AR view's sky switch, a star badge lit while stars, Moon and planets show; a tap hands on to
+     * [onCheckedChange].
+     */
     public static void Toggle(boolean checked, Function0 onCheckedChange, Object composer, int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(1180523743);
-        app.celestial.SkyScreenParts.text(stringResource(R.string.ar_show_sky, c), c);
-        SwitchKt.Switch(checked, (Function1<Boolean, Unit>) on -> {
-            onCheckedChange.invoke();
-            return Unit.INSTANCE;
-        }, null, null, true, null, null, c, 0);
+        new BadgeContent(onCheckedChange, stringResource(R.string.ar_show_sky, c),
+                checked ? app.theme.ColorPalette.accent : L0.J_2.d(0xFF90A4AEL)).invoke(c, 0);
         s0.l0 scope = c.s();
         if (scope != null) {
             scope.d = new ToggleComposable(checked, onCheckedChange, changed);

@@ -1,6 +1,11 @@
 package satellite.ui;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -23,17 +28,24 @@ import app.actions2.ActionLambda;
 import app.actions2.ActionRunnable;
 import app.location.EclipseLambda;
 import app.runtime.MutableComposeState;
+import app.sky.DistanceLabel;
+import app.sky.ErrorStateContent;
+import app.sky.InvokeActionCoroutine;
+import app.sky.LocationActionHandler;
 import app.sky.LocationStatusScreenKt;
+import app.sky.ProgressFractionLambda;
 import app.sky.MapState;
 import app.sky.SatelliteTapHandler;
 import net.braravio.cosmovisor.domain.model.LocationState;
 import permissions.PermissionTracker;
 import app.sky.SkyViewModel;
+import app.ui.bridge.MultiFunctionAdapter;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -160,8 +172,10 @@ public final class SatelliteUiKt {
 
     /**
      * The AR tab: until the location is known, the location prompt; then where the phone points, the selected
-     * satellite and the sky view (app.ui.SkyScreenKt.SkyScreen). While shown and resumed, the view model listens to
-     * the rotation sensor and refreshes positions; the location search starts once permission and GPS are there.
+     * satellite and the sky view (app.ui.SkyScreenKt.SkyScreen), loading or a failed refresh with its retry. While
+     * shown and resumed, the view model listens to the rotation sensor and refreshes positions; the location search
+     * starts once permission and GPS are there. A sideways drag on the sky corrects the heading (the azimuth offset,
+     * stored when the drag ends), shown below with its reset.
      */
     public static void SkyScreen(Y.M_2 padding, SkyViewModel viewModel, Object composer, int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(-1372410527);
@@ -173,15 +187,17 @@ public final class SatelliteUiKt {
         c.V(-1372410528);
         Object remembered = c.K();
         if (remembered == s0.n_2.a) {
-            remembered = new Object[] {new PermissionTracker(context, Manifest.permission.ACCESS_FINE_LOCATION),
-                s0.e_2.O(Boolean.FALSE, s0.Q_2.R)};
+            PermissionTracker tracker = new PermissionTracker(context, Manifest.permission.ACCESS_FINE_LOCATION);
+            s0.W_2 asked = s0.e_2.O(Boolean.FALSE, s0.Q_2.R);
+            // The location check (permission, GPS, then the search), held in a state the effect reads when it runs.
+            remembered = new Object[] {tracker, asked, s0.e_2.O(new ActionRunnable(tracker, vm, asked, 5), s0.Q_2.R)};
             c.f0(remembered);
         }
         c.q(false);
         PermissionTracker permission = (PermissionTracker) ((Object[]) remembered)[0];
         s0.W_2 requested = (s0.W_2) ((Object[]) remembered)[1];
-        EffectsKt.LaunchedEffect(permission.getStatus().granted, (Function2<Object, Object, Object>) (scope, cont) ->
-                new ActionRunnable(permission, vm, requested, 5).invoke(), c);
+        EffectsKt.LaunchedEffect(permission.getStatus().granted,
+                new InvokeActionCoroutine((MutableState) ((Object[]) remembered)[2], null), c);
         if (!(state.locationState instanceof LocationState.Ready)) {
             LocationStatusScreenKt.LocationStatusScreen(state.locationState, null, new B3.a_2<Unit>() {
                 @Override
@@ -200,12 +216,6 @@ public final class SatelliteUiKt {
             return Unit.INSTANCE;
         }, c);
         List<String> texts = new ArrayList<>();
-        if (state.isLoading) {
-            texts.add(stringResource(R.string.sky_loading, c));
-        }
-        if (state.error != null) {
-            texts.add(state.error);
-        }
         texts.add(getFormattedString(R.string.ar_heading,
                 new Object[] {Math.round(state.azimuthDeg), Math.round(state.pitchDeg)}, c));
         SatellitePosition selected = state.satellitePosition;
@@ -221,7 +231,18 @@ public final class SatelliteUiKt {
             }
         }
         float[] satelliteHorizon = track;
+        // A sideways drag turns the heading by one field of view a screen width.
+        Function2<Object, Object, Object> headingDrag = (pointerScope, continuation) ->
+                DragGestureDetectorKt.detectHorizontalDragGestures((PointerInputScope) pointerScope, null,
+                        new ActionLambda(0, vm, SkyViewModel.class, "saveAzimuthOffset", "saveAzimuthOffset()V", 0, 15), null,
+                        new ProgressFractionLambda((SuspendingPointerInputModifierNodeImpl) pointerScope, state.viewHeight,
+                                new MultiFunctionAdapter(1, vm, SkyViewModel.class, "turnAzimuthOffset",
+                                        "turnAzimuthOffset(F)V", 0, 12)), (Continuation) continuation);
         SkyScreenParts.column(padding, scope -> {
+            if (state.isLoading || state.error != null) {
+                SkyScreenParts.item(scope, new ErrorStateContent(state.isLoading, L0.u_2.c, state.error,
+                        new LocationActionHandler(vm, 1)));
+            }
             for (String text : texts) {
                 SkyScreenParts.item(scope, composer1 -> {
                     SkyScreenParts.text(text, composer1);
@@ -237,12 +258,12 @@ public final class SatelliteUiKt {
                 app.ui.SkyScreenKt.SkyScreen(state.constellations, state.starMapData, state.altitude,
                         state.viewElevation, state.viewHeight, state.azimuthDeg, state.pitchDeg, state.horizonProfile,
                         state.celestialBodies, state.planetMarkers, state.satellites, satelliteHorizon,
-                        new SatelliteTapHandler(vm, stateHolder), null, () -> {
-                            vm.selectSatellite(null);
-                            return Unit.INSTANCE;
-                        }, null, composer1, 0, 0);
+                        new SatelliteTapHandler(vm, stateHolder), null, new LocationActionHandler(vm, 0),
+                        SuspendingPointerInputFilterKt.pointerInput(null, vm, headingDrag), composer1, 0, 0);
                 return Unit.INSTANCE;
             });
+            SkyScreenParts.item(scope, new DistanceLabel(state.altitude, L0.u_2.c,
+                    new ActionLambda(0, vm, SkyViewModel.class, "resetAzimuthOffset", "resetAzimuthOffset()V", 0, 16)));
             return Unit.INSTANCE;
         }, c);
         c.s();

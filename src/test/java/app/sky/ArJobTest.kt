@@ -117,7 +117,7 @@ class ArJobTest {
 
         // The sky switched on, the camera on the Moon (astronomy-engine 2.1.19: az 228.862, el 57.279 at that
         // instant): its name 10 px right of it, centred on it (a 10 sp label is 12 px high).
-        nodes(app.root(), "Switch").single().click()
+        app.root().findByText("✦")!!.click()
         val toMoon = point(228.862, 57.279)
         val moon = project(toMoon, 228.862, 57.279)!!
         val screen = app.await("the Moon") { drawn(it, "Moon").isNotEmpty() }
@@ -138,6 +138,18 @@ class ArJobTest {
             assertEquals(text, at[0], shown[0], 1.5f)
             assertEquals(text, at[1], shown[1], 1.5f)
         }
+
+        // A sideways drag corrects the heading, a 45 degree field of view a screen width: a sixth of it moves the Moon
+        // 7.5 degrees on in azimuth. The reset takes the correction back.
+        app.awaitText("Drag the sky sideways to correct the heading")
+        nodes(app.root(), "Canvas").single().dragBy(Resources.getSystem().displayMetrics.widthPixels / 6f, 0f)
+        app.awaitText("Heading corrected by +7.5°")
+        val moved = project(toMoon, 228.862 + 7.5, 57.279)!!
+        val movedLabel = drawn(app.root(), "Moon").single()
+        assertEquals(moved[0] + 10f, movedLabel[0], 1.5f)
+        assertEquals(moved[1] - 6f, movedLabel[1], 1.5f)
+        app.root().findByContentDescription("Reset the heading correction")!!.click()
+        app.awaitText("Drag the sky sideways to correct the heading")
     }
 
     @Test
