@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: Size under a shortened name; a packed long (width high, height low, as float bits).
+// Stand-in for Jetpack Compose: Size under a shortened name; a packed long (width high, height low, as float bits), with width and height for Kotlin callers.
 package K0;
 
 public class f_2 {
@@ -27,5 +27,13 @@ public class f_2 {
     /** height of a packed size. */
     public static float b(long packed) {
         return c_2.e(packed);
+    }
+
+    public float getWidth() {
+        return d(a);
+    }
+
+    public float getHeight() {
+        return b(a);
     }
 }

@@ -91,11 +91,8 @@ public final class SkyScreenKt {
                 viewHeight, L0.J_2.d(0x8090A4AEL), satelliteHorizon, L0.J_2.d(0xFF4FC3F7L), satellites, canvasMetrics,
                 textMeasurer, bodyNames, L0.J_2.d(0xFFECEFF1L), L0.J_2.d(0xFFFFEB3BL), L0.J_2.d(0xFFFFB74DL),
                 L0.J_2.d(0xFF90A4AEL));
-        Function1<Object, Object> onTap = offset -> {
-            long size = ((K0.f_2) canvasMetrics.getValue()).a;
-            long at = ((K0.c_2) offset).a;
-            return onSatelliteTap.invoke(K0.c_2.d(at), K0.c_2.e(at), K0.f_2.d(size), K0.f_2.b(size));
-        };
+        // A tap's offset and the canvas size stored by the drawer go to onSatelliteTap (AppScreenLambda kind 8).
+        Function1<Object, Object> onTap = new app.actions.AppScreenLambda(onSatelliteTap, 8, canvasMetrics);
         Function2<Object, Object, Object> taps = (scope, continuation) -> TapGestureDetectorKt.detectTapGestures(
                 (androidx.compose.ui.input.pointer.PointerInputScope) scope, null, onTap,
                 (kotlin.coroutines.Continuation) continuation);

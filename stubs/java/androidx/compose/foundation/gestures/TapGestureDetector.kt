@@ -8,5 +8,5 @@ import androidx.compose.ui.input.pointer.TapScope
 import app.compose.Fn
 
 suspend fun PointerInputScope.detectTapGestures(onPress: Any? = null, onTap: Any? = null) {
-    if (this is TapScope && onTap != null) Fn.call(onTap, K0.c_2(K0.c_2.pack(x, y)))
+    if (this is TapScope && onTap != null) Fn.call(onTap, androidx.compose.ui.geometry.Offset(K0.c_2.pack(x, y)))
 }
