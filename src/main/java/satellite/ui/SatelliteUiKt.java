@@ -254,6 +254,14 @@ public final class SatelliteUiKt {
                         "toggleSky()V", 0, 17), composer1, 0);
                 return Unit.INSTANCE;
             });
+            // The category chips (AppScreenLambda 7): a tap toggles the category in the satellites' filter.
+            SkyScreenParts.item(scope, composer1 -> {
+                C.i_2.h(androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false,
+                        new app.actions.AppScreenLambda(state.categories, 7, new MultiFunctionAdapter(1, vm,
+                                SkyViewModel.class, "toggleCategory", "toggleCategory(Lnet/braravio/cosmovisor/domain/model/SatelliteCategory;)V",
+                                0, 13)), composer1, 0);
+                return Unit.INSTANCE;
+            });
             SkyScreenParts.item(scope, composer1 -> {
                 app.ui.SkyScreenKt.SkyScreen(state.constellations, state.starMapData, state.altitude,
                         state.viewElevation, state.viewHeight, state.azimuthDeg, state.pitchDeg, state.horizonProfile,

@@ -114,6 +114,11 @@ class ArJobTest {
         app.awaitText("Heading ${Math.round(look[0])}°")
         nodes(app.root(), "Canvas").single().tapAt(at[0] + 30f, at[1] + 30f)
         app.awaitText("METEOSAT-11 · azimuth ${Math.round(look[0])}° · elevation ${Math.round(look[1])}°")
+        // A category chip filters the satellites: another category leaves the weather satellite out (and unselected).
+        app.tap("Space stations")
+        app.await("the filtered sky") { drawn(it, "METEOSAT-11").isEmpty() && it.findByText("METEOSAT-11 · azimuth") == null }
+        app.tap("Space stations")
+        app.await("the satellite's marker again") { drawn(it, "METEOSAT-11").isNotEmpty() }
 
         // The sky switched on, the camera on the Moon (astronomy-engine 2.1.19: az 228.862, el 57.279 at that
         // instant): its name 10 px right of it, centred on it (a 10 sp label is 12 px high).
