@@ -10,10 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-/** A scope on the main thread's dispatcher, cancelled when the view model is cleared. */
+/** A scope on the main thread's dispatcher (lifecycle's CloseableCoroutineScope, the first commit's copy), cancelled when the view model is cleared. */
 val ViewModel.viewModelScope: CoroutineScope
     get() = synchronized(this) {
-        scope ?: CoroutineScope(SupervisorJob() + mainDispatcher()).also {
+        scope ?: app.scope.CloseableCoroutineScope(SupervisorJob() + mainDispatcher()).also {
             scope = it
             // A model read after it was cleared gets a scope that runs nothing.
             if (cleared) it.cancel()

@@ -1,11 +1,9 @@
 package app.astro;
 
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Logger;
@@ -103,22 +101,6 @@ public final class OrbitCalculator {
 
     public SubSatellitePoint subSatellitePoint(Satellite satellite, Date date) {
         return subPoint(satellite, date);
-    }
-
-    /** 121 sub-points over one orbital period (95 minutes when the mean motion is unknown) centred on the date. */
-    public List<SubSatellitePoint> groundTrack(Satellite satellite, Date date) {
-        double periodMinutes = satellite.getMeanMotion() > 0.0 ? 1440.0 / satellite.getMeanMotion() : 95.0;
-        double spanMillis = periodMinutes * 60000.0;
-        double step = spanMillis / 120;
-        long start = date.getTime() - (long) (spanMillis / 2.0);
-        List<SubSatellitePoint> track = new ArrayList<>();
-        for (int i = 0; i <= 120; i++) {
-            SubSatellitePoint point = subPoint(satellite, new Date(start + (long) (i * step)));
-            if (point != null) {
-                track.add(point);
-            }
-        }
-        return track;
     }
 
     /** Range rate in km/s now (positive = receding), for Doppler f * (1 - rate / c); null if unknown. */

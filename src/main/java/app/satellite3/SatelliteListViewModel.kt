@@ -13,6 +13,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.LinkedHashSet
 import app.astro.OrbitCalculator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.coroutines.FilterCategoriesTransform
@@ -36,6 +37,7 @@ import n4.UserRepository
 import net.braravio.cosmovisor.domain.model.Satellite
 import net.braravio.cosmovisor.domain.model.SatelliteCategory
 import net.braravio.cosmovisor.domain.model.SatellitePosition
+import net.braravio.cosmovisor.domain.model.SubSatellitePoint
 import net.braravio.cosmovisor.domain.model.UserLocation
 import radio.RigctlClient
 
@@ -172,9 +174,10 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
         val instant = Instant.now().plusSeconds(minutesAhead * 60L)
         val date = Date.from(instant)
         // Propagation runs on Dispatchers.Default to keep the numeric work off the main thread.
-        val (track, subPoint) = withContext(Dispatchers.Default) {
-            propagator.groundTrack(satellite, date) to propagator.subSatellitePoint(satellite, date)
-        }
+        // The track around the date and the sub-point at it (SubPointsCoroutine).
+        val points = withContext(Dispatchers.Default, SubPointsCoroutine(this, satellite, date, null) as suspend CoroutineScope.() -> n3.h_2)
+        val track = points.M as List<*>
+        val subPoint = points.N as SubSatellitePoint?
         // Sun direction as a unit vector, converted to latitude/longitude in degrees.
         val sun = sunDirection(instant)
         // coerceIn stops rounding error just past ±1 from turning asin into NaN.
@@ -255,9 +258,7 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
     @Suppress("UNCHECKED_CAST")
     private fun Flow<Boolean>.transformLatestSatellites(): Flow<ListUiState> = transformLatest { favorites ->
         val satellites = repository.observeSatellites().map { list -> if (favorites) list.filter { it.isFavorite } else list }
-        val filters = combine(searchQuery, categories, objectType, owner) { query, selected, type, ownerName ->
-            Filters(query, selected as Set<String>, type, ownerName)
-        }
+        val filters = combine(searchQuery, categories, objectType, owner, StateFactory(5, null, 1) as suspend (String, Set<SatelliteCategory>, ObjectType, String?) -> Filters)
         // Download categories with no stored satellite yet, next to the refresh warning.
         val missing = combine(
             alertSettings.flowSlot8 as Flow<Set<SatelliteCategory>>, repository.passDao.observeCategories(),
@@ -281,10 +282,8 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
     )
 
     @Suppress("UNCHECKED_CAST")
-    private fun visibleNowPassLookup(): Flow<AdvancedFilters> =
-        combine(orbitRegime, radioBand, availableRadioBands, visibleNowSatellites) { regime, band, bands, visibility ->
-            AdvancedFilters(regime, band, bands as Map<String, RadioBand>, visibility)
-        }
+    private fun visibleNowPassLookup(): Flow<AdvancedFilters> = combine(orbitRegime, radioBand, availableRadioBands, visibleNowSatellites,
+        StateFactory(5, null, 0) as suspend (OrbitRegime, RadioBand, Map<Int, Set<RadioBand>>, Visibility) -> AdvancedFilters)
 
     // The radio bands for the band filter, then the element sets, refreshed when stale.
     private suspend fun startSatelliteTracking() {

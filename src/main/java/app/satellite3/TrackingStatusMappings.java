@@ -1,16 +1,8 @@
 package app.satellite3;
 
-/** Ordinal-to-case table of TrackingStatus for the status row's switch (cases 1..4 in declaration order). */
+/** Ordinal-to-case table of TrackingStatus for the status row's switch (cases 1..4 in declaration order): SwitchMappings' table. */
 public final class TrackingStatusMappings {
-    public static final int[] ORDINALS;
-
-    static {
-        TrackingStatus[] values = TrackingStatus.values();
-        ORDINALS = new int[values.length];
-        for (int i = 0; i < values.length; i++) {
-            ORDINALS[i] = i + 1;
-        }
-    }
+    public static final int[] ORDINALS = SwitchMappings.$SwitchMap$m4$TransmitterMode;
 
     private TrackingStatusMappings() {
     }

@@ -102,9 +102,9 @@ public final class SatelliteUiKt {
         R.string.category_weather, R.string.category_science, R.string.category_other, R.string.category_active,
     };
 
-    /** The name a satellite group is shown under. */
+    /** The name a satellite group is shown under: its case in the first commit's category table (1 to 16) picks the label. */
     public static String getCategoryLabel(SatelliteCategory category, Object composer) {
-        return stringResource(CATEGORY_LABELS[category.ordinal()], composer);
+        return stringResource(CATEGORY_LABELS[app.astro.SatelliteCategorySwitchMap.$SwitchMap$net$braravio$cosmovisor$domain$model$SatelliteCategory[category.ordinal()] - 1], composer);
     }
 
     /**

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.time.Instant;
 import java.util.Date;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -162,7 +161,6 @@ public class OrbitCalculatorTest {
         assertNull(calculator.subPoint(decaying, later));
         Satellite noElements = satellite(1, LEO.getEpochMillis(), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0);
         assertNull(calculator.computeLookAngles(noElements, MADRID, later));
-        assertTrue(calculator.groundTrack(noElements, later).isEmpty());
     }
 
     @Test
@@ -175,15 +173,6 @@ public class OrbitCalculatorTest {
         double later = calculator.lookAngles(current, MADRID, new Date(after + 1000))[2];
         assertEquals((later - before) / ((after - now + 2000) / 1000.0), rate, 0.01);
         assertTrue(Math.abs(rate) > 0.1);
-    }
-
-    @Test
-    public void groundTrackSpansOnePeriodCentredOnTheDate() {
-        Date date = new Date(LEO.getEpochMillis() + 3600000L);
-        List<SubSatellitePoint> track = calculator.groundTrack(LEO, date);
-        assertEquals(121, track.size());
-        assertEquals(calculator.subSatellitePoint(LEO, date), track.get(60));
-        assertEquals(86400000.0 / LEO.getMeanMotion(), track.get(120).getTimeMillis() - track.get(0).getTimeMillis(), 2.0);
     }
 
     @Test
