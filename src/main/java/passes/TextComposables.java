@@ -18,16 +18,17 @@ public final class TextComposables {
     }
 
     /**
-     * Rise, highest point and set times, the peak magnitude when known. The selected pass is marked with a leading
-     * arrow; without a location the visibility line is left out.
+     * The pass row (the name, the selected pass marked), then rise, highest point and set times, the peak magnitude
+     * when known; without a location the visibility line is left out.
      */
     public static void PassItem(SatellitePass pass, UserLocation location, boolean selected, Object composer, int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(-1253404270);
         String summary = SatelliteUiKt.getFormattedString(R.string.pass_summary, new Object[] {
             Math.round(pass.getMaxElevationDeg()), Math.round(pass.getStartAzimuthDeg()),
             Math.round(pass.getEndAzimuthDeg())}, c);
-        SkyScreenParts.text((selected ? "▶ " : "") + pass.getSatellite().getName() + " · "
-                + WHEN.format(pass.getStartTime().atZone(ZoneId.systemDefault())) + " · " + summary, c);
+        // The first commit's pass row: the name, marked while the pass is the selected one.
+        new app.actions2.PassItemContent(2, pass, selected).invoke(c, 0);
+        SkyScreenParts.text(WHEN.format(pass.getStartTime().atZone(ZoneId.systemDefault())) + " · " + summary, c);
         SkyScreenParts.text(SatelliteUiKt.getFormattedString(R.string.sky_body_rise_set, new Object[] {
             TIME.format(pass.getStartTime().atZone(ZoneId.systemDefault())),
             TIME.format(pass.getMaxTime().atZone(ZoneId.systemDefault())),

@@ -45,7 +45,8 @@ public final class SkyProjector {
                 tracked = (SatChoice) choice;
             }
         }
-        app.ui.motion.O_2.c(tracked != null, new StateWriteLambda(expanded, 8),
+        // The chip opens the choices only while the receiver's settings can be changed.
+        app.ui.motion.O_2.c(tracked != null, new app.actions2.SetStateOnceAction(enabled, (uistate.ListSource) expanded),
                 A0.g_2.c(-1794210653, new SatChoiceContent(tracked, 0), c), null, enabled, null, null, null, null,
                 null, null, null, c, 0, 0, 4072);
         p0.n_2.a((Boolean) expanded.getValue(), new StateWriteLambda(expanded, 9), null, 0L, null, null, null, 0L,

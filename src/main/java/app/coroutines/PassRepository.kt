@@ -7,6 +7,7 @@ import app.db.SatelliteEntity
 import app.db.toCacheSatellite
 import app.db.toSatellite
 import app.satellite.passes.predictPasses
+import app.satellite4.ElevationFilter
 import app.satellite4.PassPredictor
 import app.settings.SettingsStore
 import java.net.HttpURLConnection
@@ -80,14 +81,17 @@ class PassRepository(
 
     /**
      * The passes of the next 24 hours over [location] for the stored satellites, by start time, after downloading the
-     * element sets again when [forceRefresh], else when they are missing or stale. With [maxMagnitude], a pass whose
-     * peak is fainter (or unknown) is left out.
+     * element sets again when [forceRefresh], else when they are missing or stale. A pass peaking below the
+     * minimum-elevation setting is left out, and with [maxMagnitude] one whose peak is fainter (or unknown).
      */
     suspend fun fetchPasses(location: UserLocation, forceRefresh: Boolean, maxMagnitude: Double?): List<SatellitePass> {
         refresh(forceRefresh)
         val satellites = observeSatellites().first()
+        // The minimum-elevation setting: a pass peaking below it is left out.
+        val highEnough = ElevationFilter(((settings.flowSlot11 as Flow<*>).first() as Float).toDouble())
         return withContext(Dispatchers.Default) {
             satellites.flatMap { predictPasses(passPredictor, it, location, 24, 10, 0) }
+                .filter { highEnough.invoke(it) as Boolean }
                 .filter { maxMagnitude == null || (it.peakMagnitude ?: Double.MAX_VALUE) <= maxMagnitude }
                 .sortedBy { it.startTime }
         }

@@ -130,13 +130,17 @@ public final class SatelliteUiKt {
             c.f0(askedForNotifications);
         }
         c.q(false);
+        app.lifecycle.LifecycleChecker notifications = new app.lifecycle.LifecycleChecker(context,
+                Manifest.permission.POST_NOTIFICATIONS);
+        // Alerts turned on: the notification permission is asked for while it is not granted.
+        EffectsKt.LaunchedEffect(((s0.W_2) askedForNotifications).getValue(), new app.settings.ui.ConditionalRefreshCoroutine(
+                notifications, (s0.W_2) askedForNotifications, null), c);
         app.settings.ui.CoordinateScreenContent location = new app.settings.ui.CoordinateScreenContent(vm,
                 SnapshotStateKt.collectAsState(vm.featureEnabled, c), new androidx.compose.material3.ListItemColors(),
                 SnapshotStateKt.collectAsState(vm.ratio, c), SnapshotStateKt.collectAsState(vm.scale, c));
         app.settings.ui.CoordinateScreenContent alertRows = new app.settings.ui.CoordinateScreenContent(
                 SnapshotStateKt.collectAsState(vm.combinedAlerts, c), vm, new androidx.compose.material3.ListItemColors(),
-                new app.lifecycle.LifecycleChecker(context, Manifest.permission.POST_NOTIFICATIONS),
-                (runtime.MutableStateValue) askedForNotifications);
+                notifications, (runtime.MutableStateValue) askedForNotifications);
         // Night mode; units and time format; the download categories (the first commit's rows).
         app.settings.ui.CategoryListContent nightMode = new app.settings.ui.CategoryListContent(vm,
                 SnapshotStateKt.collectAsState(vm.alertsEnabled, c), new app.ui.motion.C0_2());
@@ -325,16 +329,19 @@ public final class SatelliteUiKt {
     public static void InfoRow(String label, String host, int port, Function2<Object, Object, Object> save, Object composer,
             int changed) {
         SkyScreenParts.text(label, composer);
+        // An edit hands the host and port on through the first commit's IntInputAction (not a port number: the saved one).
+        B3.e_2<Object, Object, Object> onSave = new B3.e_2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object h, Object p) {
+                return save.invoke(h, p);
+            }
+        };
         field(host, stringResource(R.string.settings_host, composer), value -> {
-            save.invoke(value.trim(), port);
+            new app.settings.ui.IntInputAction(onSave, port, s0.e_2.O(value, null), s0.e_2.O(String.valueOf(port), null)).b();
             return Unit.INSTANCE;
         }, composer);
         field(String.valueOf(port), stringResource(R.string.settings_port, composer), value -> {
-            try {
-                save.invoke(host, Integer.parseInt(value.trim()));
-            } catch (NumberFormatException e) {
-                // not a port number: the saved one stays
-            }
+            new app.settings.ui.IntInputAction(onSave, port, s0.e_2.O(host, null), s0.e_2.O(value, null)).b();
             return Unit.INSTANCE;
         }, composer);
     }

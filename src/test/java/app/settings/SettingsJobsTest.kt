@@ -158,11 +158,18 @@ class SettingsJobsTest {
         rig.socket.close()
     }
 
-    /** The passes tab's items: for each pass its lines (summary, rise/high/set, magnitude when known, naked-eye flag). */
+    /**
+     * The passes tab's items: for each pass its row (the name, "+ mark" when the tracking mark is beside it), then its
+     * lines (start and summary, rise/high/set, magnitude when known, naked-eye flag).
+     */
     private fun shownPasses(root: UiNode): List<List<String>> {
-        val texts = AppDriver.nodes(root, "LazyColumn").single().texts()
-        val starts = texts.indices.filter { texts[it].startsWith("ISS (ZARYA) · ") || texts[it].startsWith("▶ ISS (ZARYA) · ") }
-        return starts.map { start -> texts.subList(start, starts.firstOrNull { it > start } ?: texts.size) }
+        fun rows(node: UiNode): List<UiNode> =
+            (if (node.children.any { it.text == "ISS (ZARYA)" }) listOf(node) else emptyList()) + node.children.flatMap { rows(it) }
+        val list = AppDriver.nodes(root, "LazyColumn").single()
+        val marks = rows(list).map { if (AppDriver.nodes(it, "Icon").isEmpty()) "ISS (ZARYA)" else "ISS (ZARYA) + mark" }
+        val texts = list.texts()
+        val starts = texts.indices.filter { texts[it] == "ISS (ZARYA)" }
+        return starts.mapIndexed { i, start -> listOf(marks[i]) + texts.subList(start + 1, starts.firstOrNull { it > start } ?: texts.size) }
     }
 
     private fun assertShown(expected: List<SatellitePass>, shown: List<List<String>>) {
@@ -170,13 +177,16 @@ class SettingsJobsTest {
         fun seconds(text: String) = java.time.LocalTime.parse(text).toSecondOfDay()
         fun near(a: Int, b: Int, within: Int) = Math.floorMod(a - b, 86400).let { minOf(it, 86400 - it) } <= within
         assertEquals(shown.joinToString("\n"), expected.size, shown.size)
+        // The row of the highest pass seen by the naked eye carries the mark.
+        val selected = expected.filter { it.isVisibleByEye(madrid.latitudeDeg, madrid.longitudeDeg) }.maxByOrNull { it.maxElevationDeg }
         expected.zip(shown).forEach { (pass, lines) ->
-            val (rise, high, set) = Regex("Rise (\\S+) · High (\\S+) · Set (\\S+)").find(lines[1])!!.destructured
+            assertEquals(lines.toString(), if (pass === selected) "ISS (ZARYA) + mark" else "ISS (ZARYA)", lines[0])
+            val (rise, high, set) = Regex("Rise (\\S+) · High (\\S+) · Set (\\S+)").find(lines[2])!!.destructured
             // The tab predicted a moment before the engine here: crossings agree to seconds, the highest sample to its minute.
             assertTrue("$lines / $pass", near(seconds(rise), seconds(time.format(pass.startTime)), 3) || pass.startTime.isBefore(java.time.Instant.now().plusSeconds(120)))
             assertTrue("$lines / $pass", near(seconds(set), seconds(time.format(pass.endTime)), 3))
             assertTrue("$lines / $pass", near(seconds(high), seconds(time.format(pass.maxTime)), 61))
-            val maxEl = Regex("Max (-?\\d+)°").find(lines[0])!!.groupValues[1].toDouble()
+            val maxEl = Regex("Max (-?\\d+)°").find(lines[1])!!.groupValues[1].toDouble()
             assertEquals(pass.maxElevationDeg, maxEl, 2.5)
             val magnitude = lines.firstOrNull { it.startsWith("Magnitude ") }?.removePrefix("Magnitude ")?.toDouble()
             assertEquals(lines.toString(), pass.peakMagnitude != null, magnitude != null)
@@ -186,7 +196,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun passesTabListsTheEnginesPassesForTheLocationAndAppliesTheMaxMagnitudeSetting() {
+    fun passesTabListsTheEnginesPassesForTheLocationAndAppliesTheMinElevationAndMaxMagnitudeSettings() {
         // The station's size from the catalogue table, so its sunlit passes have a magnitude.
         runBlocking { component.database().satcatDao().insertAll(listOf(SatcatEntity(25544, 400.0, "LARGE", "PAYLOAD", "ISS", "1998-11-20", "TYMSC", 0L))) }
         // A new install: the passes tab fetches the missing element sets itself before predicting.
@@ -195,11 +205,22 @@ class SettingsJobsTest {
         val engine = PassPredictor(OrbitCalculator()).findPasses(iss(), madrid, java.time.Instant.now(), 24, 10) as List<SatellitePass>
         assertShown(engine, all)
 
+        // A minimum elevation above the lowest pass's peak (the whole degree farthest from every peak): lower passes go.
+        val lowest = engine.minOf { it.maxElevationDeg }
+        val minElevation = (-10..30).filter { e -> e > lowest && engine.any { it.maxElevationDeg > e } }.maxBy { e -> engine.minOf { Math.abs(it.maxElevationDeg - e) } }
+        val high = engine.filter { it.maxElevationDeg >= minElevation }
+        app.tapTab("Settings")
+        AppDriver.nodes(app.awaitText("Minimum elevation: -5° (below horizon)").findByText("Minimum elevation: -5° (below horizon)")!!.parent!!, "Slider")
+            .single().setValue(minElevation.toFloat())
+        app.awaitText("Minimum elevation: $minElevation°")
+        app.tapTab("Passes")
+        assertShown(high, shownPasses(app.await("${high.size} passes") { !it.texts().contains("Predicting passes…") && shownPasses(it).size == high.size }))
+
         // A limit between the brightest and the faintest sunlit pass: the fainter and the unlit passes leave the list.
-        val magnitudes = engine.mapNotNull { it.peakMagnitude }
+        val magnitudes = high.mapNotNull { it.peakMagnitude }
         val limit = if (magnitudes.isEmpty()) 4f else Math.round((magnitudes.min() + magnitudes.max()) * 5) / 10f
-        val kept = engine.filter { (it.peakMagnitude ?: Double.MAX_VALUE) <= limit }
-        assertTrue(kept.size < engine.size)
+        val kept = high.filter { (it.peakMagnitude ?: Double.MAX_VALUE) <= limit }
+        assertTrue(kept.size < high.size)
         app.tapTab("Settings")
         AppDriver.nodes(app.awaitText("No magnitude limit").findByText("No magnitude limit")!!.parent!!, "Slider").single().setValue(limit)
         app.awaitText("Brighter than magnitude %.1f".format(limit))

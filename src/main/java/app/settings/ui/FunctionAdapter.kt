@@ -3,13 +3,9 @@ package app.settings.ui
 import kotlin.coroutines.Continuation
 
 /**
- * SettingsViewModel's combine step for the alert settings: (alerts on, lead minutes, naked-eye
- * only) becomes one AlertSettingsUi. Built from Java as `new FunctionAdapter(4, null)`.
+ * SettingsViewModel's combine step for the alert settings, the name the first commit builds it under
+ * (`new FunctionAdapter(4, null)`): the first commit's CategoryStateLambda, which makes (alerts on, lead minutes,
+ * naked-eye only) one AlertSettingsUi.
  */
-class FunctionAdapter(
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (Boolean, Int, Boolean) -> AlertSettingsUi {
-    override suspend fun invoke(alertsEnabled: Boolean, leadMinutes: Int, onlyEyeVisible: Boolean) =
-        AlertSettingsUi(leadMinutes, alertsEnabled, onlyEyeVisible)
-}
+class FunctionAdapter(kind: Int, completion: Continuation<*>?) :
+    Function4<Any?, Any?, Any?, Any?, Any?> by CategoryStateLambda(kind, completion)
