@@ -97,8 +97,9 @@ public final class SkyProjector {
     }
 
     /**
-     * The SDR receiver: the start/stop button, then the receiver's body (app.actions2.MainScreenContent: header,
-     * frequency, modes, Doppler satellite, status, and the packets or the decoded picture).
+     * The SDR receiver: the first commit's start/stop button (PassItemContent 0), then the receiver's body
+     * (app.actions2.MainScreenContent: header, frequency, modes, Doppler satellite, status, and the packets or the
+     * decoded picture).
      */
     public static void ProjectorScreen(Y.M_2 padding, Function0<?> onBack, TrackerViewModel viewModel, Object composer,
             int changed) {
@@ -111,10 +112,7 @@ public final class SkyProjector {
         L0.g_2 image = state.pixels != null && state.width > 0 && state.height > 0 && state.pixels.length >= state.width * state.height
                 ? AndroidImageBitmap_androidKt.asImageBitmap(Bitmap.createBitmap(state.pixels, state.width, state.height,
                         Bitmap.Config.ARGB_8888)) : null;
-        SkyScreenParts.button(SatelliteUiKt.stringResource(receiving ? R.string.sdr_stop : R.string.sdr_start, c), () -> {
-            vm.toggle();
-            return Unit.INSTANCE;
-        }, c);
+        new app.actions2.PassItemContent(0, vm, receiving).invoke(c, 0);
         new MainScreenContent(receiving, uiState, image, (B3.a_2) onBack, vm).l(padding, c, 0);
         c.s();
     }
