@@ -216,12 +216,13 @@ class SettingsJobsTest {
         app.tapTab("Passes")
         assertShown(high, shownPasses(app.await("${high.size} passes") { !it.texts().contains("Predicting passes…") && shownPasses(it).size == high.size }))
 
-        // A limit between the brightest and the faintest sunlit pass: the fainter and the unlit passes leave the list.
-        val magnitudes = high.mapNotNull { it.peakMagnitude }
-        val limit = if (magnitudes.isEmpty()) 4f else Math.round((magnitudes.min() + magnitudes.max()) * 5) / 10f
-        val kept = high.filter { (it.peakMagnitude ?: Double.MAX_VALUE) <= limit }
-        assertTrue(kept.size < high.size)
+        // Back to the horizon, then a limit between the brightest and the faintest sunlit pass: the fainter and the unlit passes leave the list.
         app.tapTab("Settings")
+        AppDriver.nodes(app.awaitText("Minimum elevation: $minElevation°").findByText("Minimum elevation: $minElevation°")!!.parent!!, "Slider").single().setValue(-5f)
+        val magnitudes = engine.mapNotNull { it.peakMagnitude }
+        val limit = if (magnitudes.isEmpty()) 4f else Math.round((magnitudes.min() + magnitudes.max()) * 5) / 10f
+        val kept = engine.filter { (it.peakMagnitude ?: Double.MAX_VALUE) <= limit }
+        assertTrue(kept.size < engine.size)
         AppDriver.nodes(app.awaitText("No magnitude limit").findByText("No magnitude limit")!!.parent!!, "Slider").single().setValue(limit)
         app.awaitText("Brighter than magnitude %.1f".format(limit))
         app.tapTab("Passes")
