@@ -3,10 +3,20 @@ package net.braravio.cosmovisor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.SystemClock;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.compose.ComposeHostView;
 import app.compose.UiNode;
@@ -16,15 +26,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /**
  * The start command (README): builds the application and its launcher activity under Robolectric, prints the screen,
  * then performs the actions of the system property "start" ('|' between them) and prints the screen after each:
  * {@code tap TEXT} (a text or a content description), {@code type LABEL=TEXT} (into the field with that label or
- * text), {@code back}. Not a test: surefire's normal run skips it (no test name pattern matches "Start").
+ * text; {@code LABEL#N=TEXT} the Nth such field), {@code switch TEXT} (toggles the switch in TEXT's row or item),
+ * {@code slide TEXT=VALUE} (the slider in TEXT's row or column), {@code look AZ,EL} (points the back camera there),
+ * {@code wait SECONDS} (lets that much time pass), {@code widget} (places the app's widget and prints its texts),
+ * {@code back}. Settling moves the main looper's clock with the time waited; due alarms fire and each posted
+ * notification prints once. Not a test: surefire's normal run skips it (no test name pattern matches "Start").
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    private static Sensor rotation;
+    private static final Set<Notification> shown = new HashSet<>();
+    /** The time Start let pass on the main looper's clock, added to the wall clock for alarms set in wall time. */
+    private static long waited;
+
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -45,6 +78,19 @@ public class Start {
             location.setTime(System.currentTimeMillis());
             shadowOf(app.getSystemService(android.location.LocationManager.class)).setLastKnownLocation("gps", location);
         }
+        rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(rotation);
+        // -Dmic=FILE: 16-bit mono PCM WAV at 48 kHz that the microphone hears (then silence), with its permission granted.
+        String mic = System.getProperty("mic", "");
+        if (!mic.isEmpty()) {
+            ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(Paths.get(mic))).order(ByteOrder.LITTLE_ENDIAN);
+            float[] audio = new float[(wav.capacity() - 44) / 2];
+            for (int i = 0; i < audio.length; i++) {
+                audio[i] = wav.getShort(44 + 2 * i) / 32768f;
+            }
+            new radio.Microphone(audio);
+            shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
@@ -60,9 +106,13 @@ public class Start {
         }
     }
 
-    private static void perform(Activity activity, String action) {
+    private static void perform(Activity activity, String action) throws Exception {
         if (action.equals("back")) {
             activity.onBackPressed();
+            return;
+        }
+        if (action.equals("widget")) {
+            widget(activity.getApplication());
             return;
         }
         int space = action.indexOf(' ');
@@ -84,18 +134,51 @@ public class Start {
             case "type": {
                 int eq = arg.indexOf('=');
                 String label = arg.substring(0, eq);
-                UiNode node = root.findByText(label);
-                while (node != null && node.onValueChange == null) {
-                    node = node.parent;
+                int hash = label.lastIndexOf('#');
+                int nth = hash < 0 ? 1 : Integer.parseInt(label.substring(hash + 1));
+                label = hash < 0 ? label : label.substring(0, hash);
+                List<UiNode> fields = new ArrayList<>();
+                List<UiNode> hits = labelled(root, label, new ArrayList<>());
+                if (hits.isEmpty() && root.findByText(label) != null) {
+                    hits.add(root.findByText(label));
                 }
-                if (node == null) {
-                    throw new IllegalArgumentException("no text field \"" + label + "\"");
+                for (UiNode node : hits) {
+                    while (node != null && node.onValueChange == null) {
+                        node = node.parent;
+                    }
+                    if (node != null && !fields.contains(node)) {
+                        fields.add(node);
+                    }
                 }
-                node.type(arg.substring(eq + 1));
+                if (fields.size() < nth) {
+                    throw new IllegalArgumentException("no text field \"" + label + "\" #" + nth);
+                }
+                fields.get(nth - 1).type(arg.substring(eq + 1));
                 break;
             }
+            case "switch":
+                near(root, arg, "Switch").click();
+                break;
+            case "slide": {
+                int eq = arg.indexOf('=');
+                near(root, arg.substring(0, eq), "Slider").setValue(Float.parseFloat(arg.substring(eq + 1)));
+                break;
+            }
+            case "look": {
+                String[] angles = arg.split(",");
+                float[] values = point(Math.toRadians(Double.parseDouble(angles[0])), Math.toRadians(Double.parseDouble(angles[1])));
+                shadowOf(activity.getSystemService(SensorManager.class))
+                        .sendSensorEventToListeners(SensorEventBuilder.newBuilder(rotation, values).build());
+                break;
+            }
+            case "wait":
+                for (int s = Integer.parseInt(arg); s > 0; s--) {
+                    advance(activity, 1000);
+                    Thread.sleep(10);
+                }
+                break;
             default:
-                throw new IllegalArgumentException("unknown action \"" + action + "\" (tap, type, back)");
+                throw new IllegalArgumentException("unknown action \"" + action + "\" (tap, type, switch, slide, look, wait, widget, back)");
         }
     }
 
@@ -104,13 +187,99 @@ public class Start {
         String last = null;
         int same = 0;
         for (int i = 0; i < 100 && same < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            advance(activity, 40);
             String now = activity.isFinishing() ? "(the activity has finished)" : host(activity).dump();
             same = now.equals(last) ? same + 1 : 0;
             last = now;
             Thread.sleep(40);
         }
         return last;
+    }
+
+    /** Moves the main looper's clock by ms, fires the alarms then due and prints the notifications not yet printed. */
+    private static void advance(Activity activity, long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        waited += ms;
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            boolean wall = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
+            if (alarm.getTriggerAtMs() <= (wall ? System.currentTimeMillis() + waited : SystemClock.elapsedRealtime())) {
+                alarms.fireAlarm(alarm);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (shown.add(notification)) {
+                System.out.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " · "
+                        + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+    }
+
+    /** The nodes whose text is the label. */
+    private static List<UiNode> labelled(UiNode node, String label, List<UiNode> out) {
+        if (label.equals(node.text)) {
+            out.add(node);
+        }
+        for (UiNode child : node.children) {
+            labelled(child, label, out);
+        }
+        return out;
+    }
+
+    /** The first node of that kind in the row, item or column of the text (its nearest ancestor that holds one). */
+    private static UiNode near(UiNode root, String text, String kind) {
+        for (UiNode node = root.findByText(text); node != null; node = node.parent) {
+            UiNode found = first(node, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("no " + kind + " beside \"" + text + "\"");
+    }
+
+    private static UiNode first(UiNode node, String kind) {
+        if (node.kind.equals(kind)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = first(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A rotation vector (unit quaternion x, y, z, w) whose device's back points at azimuth az, elevation el (radians). */
+    private static float[] point(double az, double el) {
+        double[] d = {Math.sin(az) * Math.cos(el), Math.cos(az) * Math.cos(el), Math.sin(el)};
+        double[] z = {-d[0], -d[1], -d[2]};
+        double[] y = {-d[2] * d[0], -d[2] * d[1], 1 - d[2] * d[2]};
+        double n = Math.sqrt(y[0] * y[0] + y[1] * y[1] + y[2] * y[2]);
+        y = new double[] {y[0] / n, y[1] / n, y[2] / n};
+        double[] x = {y[1] * z[2] - y[2] * z[1], y[2] * z[0] - y[0] * z[2], y[0] * z[1] - y[1] * z[0]};
+        double w = Math.sqrt(1 + x[0] + y[1] + z[2]) / 2;
+        return new float[] {(float) ((y[2] - z[1]) / (4 * w)), (float) ((z[0] - x[2]) / (4 * w)), (float) ((x[1] - y[0]) / (4 * w)), (float) w};
+    }
+
+    /** Places the widget of the manifest's widget receiver (the system's first update) and prints its texts. */
+    private static void widget(Application app) throws ClassNotFoundException {
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        String receiver = app.getPackageManager().queryBroadcastReceivers(update, 0).get(0).activityInfo.name;
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        View view = widgets.getViewFor(widgets.createWidget(Class.forName(receiver).asSubclass(AppWidgetProvider.class), R.layout.glance_column));
+        System.out.println("widget: " + String.join(" | ", texts(view, new ArrayList<>())));
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     private static ComposeHostView host(Activity activity) {
