@@ -259,8 +259,24 @@ public class Start {
         double n = Math.sqrt(y[0] * y[0] + y[1] * y[1] + y[2] * y[2]);
         y = new double[] {y[0] / n, y[1] / n, y[2] / n};
         double[] x = {y[1] * z[2] - y[2] * z[1], y[2] * z[0] - y[0] * z[2], y[0] * z[1] - y[1] * z[0]};
-        double w = Math.sqrt(1 + x[0] + y[1] + z[2]) / 2;
-        return new float[] {(float) ((y[2] - z[1]) / (4 * w)), (float) ((z[0] - x[2]) / (4 * w)), (float) ((x[1] - y[0]) / (4 * w)), (float) w};
+        // Columns x, y, z of the device-to-world matrix, as a quaternion from its largest diagonal term (Shepperd).
+        double[][] m = {{x[0], y[0], z[0]}, {x[1], y[1], z[1]}, {x[2], y[2], z[2]}};
+        double[] q = new double[4];
+        double trace = m[0][0] + m[1][1] + m[2][2];
+        int i = m[1][1] > m[0][0] ? (m[2][2] > m[1][1] ? 2 : 1) : (m[2][2] > m[0][0] ? 2 : 0);
+        if (trace > m[i][i]) {
+            double r = Math.sqrt(1 + trace) * 2;
+            q = new double[] {(m[2][1] - m[1][2]) / r, (m[0][2] - m[2][0]) / r, (m[1][0] - m[0][1]) / r, r / 4};
+        } else {
+            int j = (i + 1) % 3;
+            int k = (i + 2) % 3;
+            double r = Math.sqrt(1 + m[i][i] - m[j][j] - m[k][k]) * 2;
+            q[i] = r / 4;
+            q[j] = (m[j][i] + m[i][j]) / r;
+            q[k] = (m[k][i] + m[i][k]) / r;
+            q[3] = (m[k][j] - m[j][k]) / r;
+        }
+        return new float[] {(float) q[0], (float) q[1], (float) q[2], (float) q[3]};
     }
 
     /** Places the widget of the manifest's widget receiver (the system's first update) and prints its texts. */
