@@ -11,13 +11,22 @@ import radio.TestSignals
 
 /**
  * Writes the files the README's start examples use into the folder given (default `demo`): `data/`, the data services'
- * answers for the DataServer stand-in (the tests' element sets with their epoch now, catalogue, transmitters, a small
+ * answers for the DataServer stand-in (the tests' element sets a geostationary group and a Starlink train, with their epoch now, catalogue, transmitters, a small
  * body), and the tests' signals: `aprs.wav`, `sstv.wav` (16-bit mono PCM at 48 kHz) and `sstv.iq` (FM I/Q for rtl_tcp).
  */
 fun main(args: Array<String>) {
     val dir = File(args.firstOrNull() ?: "demo")
     val data = File(dir, "data").apply { mkdirs() }
     for ((group, body) in ListJobsTest.GROUPS) File(data, "NORAD_elements_gp.php_GROUP_${group}_FORMAT_tle").writeText(body)
+    // A Starlink train: three objects of one launch, geostationary-like over 1° either side of Madrid's meridian.
+    val epoch = ListJobsTest.GROUPS.getValue("stations").lines()[1].substring(18, 32)
+    val gmst = 280.46061837 + 360.98564736629 * (System.currentTimeMillis() / 86_400_000.0 + 2440587.5 - 2451545.0)
+    File(data, "NORAD_elements_gp.php_GROUP_starlink_FORMAT_tle").writeText((1..3).joinToString("") { n ->
+        "STARLINK-9000$n\n1 9000${n}U 26200${'@' + n}   $epoch  .00000000  00000-0  00000-0 0  9990\n" +
+            "2 9000$n   0.0500   0.0000 0001000   0.0000 %8.4f  1.00273791 10000\n".format(((gmst - 3.7038 + n - 2) % 360 + 360) % 360)
+    })
+    // The geostationary group: the weather group's METEOSAT-11.
+    File(data, "NORAD_elements_gp.php_GROUP_geo_FORMAT_tle").writeText(ListJobsTest.GROUPS.getValue("weather").lines().drop(3).joinToString("\n"))
     File(data, "satcat_records.php_GROUP_active_FORMAT_csv").writeText(BackgroundWorkTest.SATCAT)
     File(data, "api_transmitters__format_json").writeText(BackgroundWorkTest.TRANSMITTERS)
     File(data, "sbdb.api_sstr_4_full-prec_true").writeText(SkyJobsTest.ELEMENTS)
