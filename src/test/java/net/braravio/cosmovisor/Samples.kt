@@ -1,18 +1,23 @@
 package net.braravio.cosmovisor
 
 import app.actions2.RadioJobsTest
+import app.astro.OrbitCalculator
 import app.celestial.SkyJobsTest
+import app.coroutines.PassRepository
 import app.satellite3.ListJobsTest
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.Date
+import java.util.Locale
+import net.braravio.cosmovisor.domain.model.SatelliteCategory
 import net.braravio.cosmovisor.worker.BackgroundWorkTest
 import radio.TestSignals
 
 /**
  * Writes the files the README's start examples use into the folder given (default `demo`): `data/`, the data services'
  * answers for the DataServer stand-in (the tests' element sets a geostationary group and a Starlink train, with their epoch now, catalogue, transmitters, a small
- * body), and the tests' signals: `aprs.wav`, `sstv.wav` (16-bit mono PCM at 48 kHz) and `sstv.iq` (FM I/Q for rtl_tcp).
+ * body), `under-iss` (a place the ISS flies over in 30 minutes) and the tests' signals: `aprs.wav`, `sstv.wav` (16-bit mono PCM at 48 kHz) and `sstv.iq` (FM I/Q for rtl_tcp).
  */
 fun main(args: Array<String>) {
     val dir = File(args.firstOrNull() ?: "demo")
@@ -27,6 +32,10 @@ fun main(args: Array<String>) {
     })
     // The geostationary group: the weather group's METEOSAT-11.
     File(data, "NORAD_elements_gp.php_GROUP_geo_FORMAT_tle").writeText(ListJobsTest.GROUPS.getValue("weather").lines().drop(3).joinToString("\n"))
+    // Where the ISS is overhead 30 minutes on (`-Dlocation=$(cat demo/under-iss)`): a pass starts about 25 minutes on.
+    val iss = PassRepository.parseTle(ListJobsTest.GROUPS.getValue("stations"), SatelliteCategory.ISS).single()
+    val under = OrbitCalculator().subPoint(iss, Date(System.currentTimeMillis() + 30 * 60_000))
+    File(dir, "under-iss").writeText("%.4f,%.4f".format(Locale.ROOT, under.latDeg, under.lonDeg))
     File(data, "satcat_records.php_GROUP_active_FORMAT_csv").writeText(BackgroundWorkTest.SATCAT)
     File(data, "api_transmitters__format_json").writeText(BackgroundWorkTest.TRANSMITTERS)
     File(data, "sbdb.api_sstr_4_full-prec_true").writeText(SkyJobsTest.ELEMENTS)

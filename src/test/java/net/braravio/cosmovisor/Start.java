@@ -94,15 +94,17 @@ public class Start {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-        print("start", settle(activity));
+        System.out.println("== start");
+        System.out.println(settle(activity));
         String actions = System.getProperty("start", "");
         for (String action : actions.split("\\|")) {
             action = action.trim();
             if (action.isEmpty()) {
                 continue;
             }
+            System.out.println("== " + action);
             perform(activity, action);
-            print(action, settle(activity));
+            System.out.println(settle(activity));
         }
     }
 
@@ -301,10 +303,5 @@ public class Start {
     private static ComposeHostView host(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (ComposeHostView) content.getChildAt(0);
-    }
-
-    private static void print(String step, String screen) {
-        System.out.println("== " + step);
-        System.out.println(screen);
     }
 }
