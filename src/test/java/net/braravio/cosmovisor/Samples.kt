@@ -16,8 +16,9 @@ import radio.TestSignals
 
 /**
  * Writes the files the README's start examples use into the folder given (default `demo`): `data/`, the data services'
- * answers for the DataServer stand-in (the tests' element sets a geostationary group and a Starlink train, with their epoch now, catalogue, transmitters, a small
- * body), `under-iss` (a place the ISS flies over in 30 minutes) and the tests' signals: `aprs.wav`, `sstv.wav` (16-bit mono PCM at 48 kHz) and `sstv.iq` (FM I/Q for rtl_tcp).
+ * answers for the DataServer stand-in (the tests' element sets, a geostationary group and a Starlink train, with their
+ * epoch now; catalogue, transmitters, a small body), `under-iss` (a place the ISS flies over in 30 minutes) and the
+ * tests' signals: `aprs.wav`, `sstv.wav` (16-bit mono PCM at 48 kHz) and `sstv.iq` (FM I/Q for the rtl_tcp stand-in).
  */
 fun main(args: Array<String>) {
     val dir = File(args.firstOrNull() ?: "demo")
@@ -31,7 +32,8 @@ fun main(args: Array<String>) {
             "2 9000$n   0.0500   0.0000 0001000   0.0000 %8.4f  1.00273791 10000\n".format(((gmst - 3.7038 + n - 2) % 360 + 360) % 360)
     })
     // The geostationary group: the weather group's METEOSAT-11.
-    File(data, "NORAD_elements_gp.php_GROUP_geo_FORMAT_tle").writeText(ListJobsTest.GROUPS.getValue("weather").lines().drop(3).joinToString("\n"))
+    val weather = ListJobsTest.GROUPS.getValue("weather").lines()
+    File(data, "NORAD_elements_gp.php_GROUP_geo_FORMAT_tle").writeText(weather.drop(3).joinToString("\n"))
     // Where the ISS is overhead 30 minutes on (`-Dlocation=$(cat demo/under-iss)`): a pass starts about 25 minutes on.
     val iss = PassRepository.parseTle(ListJobsTest.GROUPS.getValue("stations"), SatelliteCategory.ISS).single()
     val under = OrbitCalculator().subPoint(iss, Date(System.currentTimeMillis() + 30 * 60_000))

@@ -55,7 +55,7 @@ import java.util.Set;
 public class Start {
     private static Sensor rotation;
     private static final Set<Notification> shown = new HashSet<>();
-    /** The time Start let pass on the main looper's clock, added to the wall clock for alarms set in wall time. */
+    /** The time that wait let pass beyond the real time, added to the wall clock for alarms set in wall time. */
     private static long waited;
 
     @Test
@@ -80,7 +80,8 @@ public class Start {
         }
         rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
         shadowOf(app.getSystemService(SensorManager.class)).addSensor(rotation);
-        // -Dmic=FILE: 16-bit mono PCM WAV at 48 kHz that the microphone hears (then silence), with its permission granted.
+        // -Dmic=FILE: 16-bit mono PCM WAV at 48 kHz (a plain 44-byte header) that the microphone hears (then silence),
+        // with its permission granted.
         String mic = System.getProperty("mic", "");
         if (!mic.isEmpty()) {
             ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(Paths.get(mic))).order(ByteOrder.LITTLE_ENDIAN);
@@ -136,7 +137,7 @@ public class Start {
             case "type": {
                 int eq = arg.indexOf('=');
                 String label = arg.substring(0, eq);
-                int hash = label.lastIndexOf('#');
+                int hash = label.matches(".*#[0-9]+") ? label.lastIndexOf('#') : -1;
                 int nth = hash < 0 ? 1 : Integer.parseInt(label.substring(hash + 1));
                 label = hash < 0 ? label : label.substring(0, hash);
                 List<UiNode> fields = new ArrayList<>();
@@ -175,12 +176,14 @@ public class Start {
             }
             case "wait":
                 for (int s = Integer.parseInt(arg); s > 0; s--) {
+                    waited += 1000;
                     advance(activity, 1000);
                     Thread.sleep(10);
                 }
                 break;
             default:
-                throw new IllegalArgumentException("unknown action \"" + action + "\" (tap, type, switch, slide, look, wait, widget, back)");
+                throw new IllegalArgumentException(
+                        "unknown action \"" + action + "\" (tap, type, switch, slide, look, wait, widget, back)");
         }
     }
 
@@ -201,7 +204,6 @@ public class Start {
     /** Moves the main looper's clock by ms, fires the alarms then due and prints the notifications not yet printed. */
     private static void advance(Activity activity, long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        waited += ms;
         ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             boolean wall = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
@@ -286,7 +288,8 @@ public class Start {
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
         String receiver = app.getPackageManager().queryBroadcastReceivers(update, 0).get(0).activityInfo.name;
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        View view = widgets.getViewFor(widgets.createWidget(Class.forName(receiver).asSubclass(AppWidgetProvider.class), R.layout.glance_column));
+        Class<? extends AppWidgetProvider> type = Class.forName(receiver).asSubclass(AppWidgetProvider.class);
+        View view = widgets.getViewFor(widgets.createWidget(type, R.layout.glance_column));
         System.out.println("widget: " + String.join(" | ", texts(view, new ArrayList<>())));
     }
 
