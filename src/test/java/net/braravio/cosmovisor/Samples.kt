@@ -17,7 +17,7 @@ import radio.TestSignals
 /**
  * Writes the files the README's start examples use into the folder given (default `demo`): `data/`, the data services'
  * answers for the DataServer stand-in (the tests' element sets, a geostationary group and a Starlink train, with their
- * epoch now; catalogue, transmitters, a small body), `under-iss` (a place the ISS flies over in 30 minutes) and the
+ * epoch now; catalogue, transmitters, a small body), `under-iss` (a place the ISS flies over in an hour) and the
  * tests' signals: `aprs.wav`, `sstv.wav` (16-bit mono PCM at 48 kHz) and `sstv.iq` (FM I/Q for the rtl_tcp stand-in).
  */
 fun main(args: Array<String>) {
@@ -34,9 +34,9 @@ fun main(args: Array<String>) {
     // The geostationary group: the weather group's METEOSAT-11.
     val weather = ListJobsTest.GROUPS.getValue("weather").lines()
     File(data, "NORAD_elements_gp.php_GROUP_geo_FORMAT_tle").writeText(weather.drop(3).joinToString("\n"))
-    // Where the ISS is overhead 30 minutes on (`-Dlocation=$(cat demo/under-iss)`): a pass starts about 25 minutes on.
+    // Where the ISS is overhead an hour on (`-Dlocation=$(cat demo/under-iss)`): a pass starts about 55 minutes on.
     val iss = PassRepository.parseTle(ListJobsTest.GROUPS.getValue("stations"), SatelliteCategory.ISS).single()
-    val under = OrbitCalculator().subPoint(iss, Date(System.currentTimeMillis() + 30 * 60_000))
+    val under = OrbitCalculator().subPoint(iss, Date(System.currentTimeMillis() + 60 * 60_000))
     File(dir, "under-iss").writeText("%.4f,%.4f".format(Locale.ROOT, under.latDeg, under.lonDeg))
     File(data, "satcat_records.php_GROUP_active_FORMAT_csv").writeText(BackgroundWorkTest.SATCAT)
     File(data, "api_transmitters__format_json").writeText(BackgroundWorkTest.TRANSMITTERS)
