@@ -203,7 +203,7 @@ class DetailSheetJobsTest {
             .map { it[0].substringAfter(" · ").split("–") }
         assertTrue(windows.size in 3..10)
         val today = Instant.now().atZone(zone).toLocalDate()
-        var previous = Instant.MIN
+        var previous = searched.minusSeconds(3600) // a window under way at the search began less than an hour before it
         for ((from, to) in windows) {
             // Minutes of the day from now on: the first instant after the previous window with that clock time.
             fun at(clock: String) = generateSequence(today) { it.plusDays(1) }
