@@ -13,12 +13,12 @@ private suspend fun SkyViewModel.updateErrorState() {
     // exception message as the shown error.
     val message = repository.refreshPasses(true)
 
-    val state = _uiState.value
     // Stays null on success, which clears the error that was reset above.
     val error = message.exceptionOrNull()?.message
     val passes = repository.passDao.count()
     val warningMessage = repository.warningMessage()
-    _uiState.value = state.copy(
+    // Copied from the state as it is now, so what changed during the reads above is kept.
+    _uiState.value = _uiState.value.copy(
         isLoading = false,
         error = error,
         passes = passes,

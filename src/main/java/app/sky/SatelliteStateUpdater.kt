@@ -12,14 +12,12 @@ private suspend fun SkyViewModel.updateSatelliteState() {
     repository.awaitReady()
     repository.refreshPasses(false)
 
-    // The state is taken before the reads below and copied afterwards.
-    val state = _uiState.value
-    // Fields changed on _uiState during these reads are kept, because the copy starts from the
-    // earlier state snapshot.
+    // The state is copied after the reads below, so fields changed on _uiState during these reads
+    // (the selected satellite, the orientation, the positions) are kept.
     val passes = repository.passDao.count()
     val altitude = settings.altitudeFlow.first()
     val enabled = settings.enabledFlow.first()
-    _uiState.value = state.copy(
+    _uiState.value = _uiState.value.copy(
         altitude = altitude,
         isLoading = false,
         passes = passes,

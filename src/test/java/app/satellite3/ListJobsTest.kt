@@ -106,7 +106,8 @@ class ListJobsTest {
         app.start().tapTab("Satellites")
         awaitList(all)
         assertEquals(before, synchronized(requested) { requested.size })
-        app.root().findByContentDescription("Refresh").click()
+        // The second start's stale check shows a spinner in the button's place for a moment: the button once it shows.
+        app.await("the refresh button") { it.findByContentDescription("Refresh") != null }.findByContentDescription("Refresh")!!.click()
         app.await("a refresh") { synchronized(requested) { requested.size } == before + 3 }
     }
 
