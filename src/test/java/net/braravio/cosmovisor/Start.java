@@ -12,6 +12,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.os.Looper;
 import android.view.View;
@@ -27,10 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -44,12 +49,15 @@ import java.util.Set;
 /**
  * The start command (README): builds the application and its launcher activity under Robolectric, prints the screen,
  * then performs the actions of the system property "start" ('|' between them) and prints the screen after each:
- * {@code tap TEXT} (a text or a content description), {@code type LABEL=TEXT} (into the field with that label or
- * text; {@code LABEL#N=TEXT} the Nth such field), {@code switch TEXT} (toggles the switch in TEXT's row or item),
- * {@code slide TEXT=VALUE} (the slider in TEXT's row or column), {@code look AZ,EL} (points the back camera there),
- * {@code wait SECONDS} (lets that much time pass), {@code widget} (places the app's widget and prints its texts),
- * {@code back}. Settling moves the main looper's clock with the time waited; due alarms fire and each posted
- * notification prints once. Not a test: surefire's normal run skips it (no test name pattern matches "Start").
+ * {@code tap TEXT} (a text or a content description; {@code TEXT#N} the Nth node showing it), {@code type LABEL=TEXT}
+ * (into the field with that label or text; {@code LABEL#N=TEXT} the Nth such field), {@code switch TEXT} (toggles the
+ * switch in TEXT's row or item), {@code slide TEXT=VALUE} (the slider in TEXT's row or column), {@code look AZ,EL}
+ * (points the back camera there), {@code wait SECONDS} (lets that much time pass), {@code widget} (places the app's
+ * widget and prints its texts), {@code back}. Settling moves the main looper's clock with the time waited; due alarms
+ * fire, each posted notification prints once, and so does each activity the app starts
+ * ({@code activity: ACTION · DATA · EXTRA_TEXT}, a chooser's inner intent); a save request (ACTION_CREATE_DOCUMENT)
+ * gets a file of its suggested name in the working folder, as the system's save dialog would ({@code document: FILE}).
+ * Not a test: surefire's normal run skips it (no test name pattern matches "Start").
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -128,6 +136,12 @@ public class Start {
                 if (node == null) {
                     node = root.findByContentDescription(arg);
                 }
+                if (node == null && arg.matches(".*#[0-9]+")) {
+                    // TEXT#N: the Nth node that shows TEXT (such as the second of several Share icons).
+                    List<UiNode> hits = labelled(root, arg.substring(0, arg.lastIndexOf('#')), true, new ArrayList<>());
+                    int nth = Integer.parseInt(arg.substring(arg.lastIndexOf('#') + 1));
+                    node = hits.size() < nth ? null : hits.get(nth - 1);
+                }
                 if (node == null) {
                     throw new IllegalArgumentException("nothing shows \"" + arg + "\"");
                 }
@@ -141,7 +155,7 @@ public class Start {
                 int nth = hash < 0 ? 1 : Integer.parseInt(label.substring(hash + 1));
                 label = hash < 0 ? label : label.substring(0, hash);
                 List<UiNode> fields = new ArrayList<>();
-                List<UiNode> hits = labelled(root, label, new ArrayList<>());
+                List<UiNode> hits = labelled(root, label, false, new ArrayList<>());
                 if (hits.isEmpty() && root.findByText(label) != null) {
                     hits.add(root.findByText(label));
                 }
@@ -188,7 +202,7 @@ public class Start {
     }
 
     /** Lets the main looper and the background work run until the screen stays the same for a while. */
-    private static String settle(Activity activity) throws InterruptedException {
+    private static String settle(Activity activity) throws InterruptedException, IOException {
         String last = null;
         int same = 0;
         for (int i = 0; i < 100 && same < 5; i++) {
@@ -201,8 +215,11 @@ public class Start {
         return last;
     }
 
-    /** Moves the main looper's clock by ms, fires the alarms then due and prints the notifications not yet printed. */
-    private static void advance(Activity activity, long ms) {
+    /**
+     * Moves the main looper's clock by ms, fires the alarms then due, prints the notifications not yet printed and the
+     * activities started since (all starts, the application's too, go through the one instrumentation).
+     */
+    private static void advance(Activity activity, long ms) throws IOException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
         ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
@@ -218,15 +235,37 @@ public class Start {
                         + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
             }
         }
+        List<Intent> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            started.add(0, next.intent);
+        }
+        for (Intent intent : started) {
+            Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction())
+                    ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : intent;
+            StringBuilder line = new StringBuilder("activity: ").append(inner.getAction());
+            for (Object part : new Object[] {inner.getData(), inner.getCharSequenceExtra(Intent.EXTRA_TEXT)}) {
+                line.append(part == null ? "" : " · " + part);
+            }
+            System.out.println(line);
+            if (Intent.ACTION_CREATE_DOCUMENT.equals(intent.getAction())) {
+                // The save dialog's answer: a new, empty file of the suggested name, which the app then writes. The
+                // resolver hands out a plain stream to it (its own file:// stream fails to close on JDK 17 here).
+                File file = new File(intent.getStringExtra(Intent.EXTRA_TITLE));
+                Uri uri = Uri.fromFile(file);
+                shadowOf(activity.getContentResolver()).registerOutputStream(uri, new FileOutputStream(file));
+                System.out.println("document: " + file.getPath());
+                shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(uri));
+            }
+        }
     }
 
-    /** The nodes whose text is the label. */
-    private static List<UiNode> labelled(UiNode node, String label, List<UiNode> out) {
-        if (label.equals(node.text)) {
+    /** The nodes whose text is the label (or, with descriptions, whose content description is). */
+    private static List<UiNode> labelled(UiNode node, String label, boolean descriptions, List<UiNode> out) {
+        if (label.equals(node.text) || descriptions && label.equals(node.contentDescription)) {
             out.add(node);
         }
         for (UiNode child : node.children) {
-            labelled(child, label, out);
+            labelled(child, label, descriptions, out);
         }
         return out;
     }
