@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: material3 components (generated shell)
+// Stand-in for Jetpack Compose: material3 ListItemColors under a renamed name (androidx.compose.material3.ListItemColors extends it).
 package material;
 
 public class ItemColors {

@@ -22,6 +22,11 @@ public final class CameraProvider {
             throw new IllegalArgumentException("Trying to create use case mediator with destroyed lifecycle.");
         }
         bound.add(preview);
-        return new BoundCamera(selector.lensFacing);
+        BoundCamera camera = new BoundCamera(selector.lensFacing, owner);
+        // The bound camera asks the preview's surface provider for a surface.
+        if (preview.surfaceProvider instanceof preview.PreviewView.SurfaceProvider) {
+            ((preview.PreviewView.SurfaceProvider) preview.surfaceProvider).camera = camera;
+        }
+        return camera;
     }
 }

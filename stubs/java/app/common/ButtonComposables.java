@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose: the cache of a material icon in an R8-merged library holder and ContextCompat.getMainExecutor.
+// Stand-in for Jetpack Compose: the cache of a material icon in an R8-merged library holder; ContextCompat.getMainExecutor hands on to the first commit's ExecutorCompat.
 package app.common;
 
 public final class ButtonComposables {
@@ -9,6 +9,6 @@ public final class ButtonComposables {
     }
 
     public static java.util.concurrent.Executor mainExecutorFor(android.content.Context context) {
-        return context.getMainExecutor();
+        return app.broadcast.ExecutorCompat.getMainExecutor(context);
     }
 }

@@ -14,6 +14,8 @@ public final class UiNode {
     public Float value;
     /** The picture an Image shows. */
     public android.graphics.Bitmap bitmap;
+    /** The view an AndroidView holds. */
+    public android.view.View view;
     /** Function0 run by {@link #click()}. */
     public Object onClick;
     /** Function1 given the new value by {@link #setValue}, {@link #setChecked} or {@link #type}. */
@@ -142,6 +144,12 @@ public final class UiNode {
         if (checked != null) sb.append(checked ? " (on)" : " (off)");
         if (value != null) sb.append(" =").append(value);
         if (bitmap != null) sb.append(' ').append(bitmap.getWidth()).append('×').append(bitmap.getHeight());
+        if (view != null) {
+            // The view's class, and its parent class where that is a library's (a renamed view says what it is).
+            Class<?> up = view.getClass().getSuperclass();
+            sb.append(' ').append(view.getClass().getSimpleName());
+            if (!up.getName().startsWith("android.")) sb.append(" (").append(up.getSimpleName()).append(')');
+        }
         if (onClick != null) sb.append(" clickable");
         if (!enabled) sb.append(" disabled");
         return sb.toString();

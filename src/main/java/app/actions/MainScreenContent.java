@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function2;
 
 import icons.IconStore;
 
-import info.AboutLinks;
 import app.about.ButtonLambdas;
 import app.about.LinkAction;
+import app.about.WidgetUpdater;
 
 import C3.Intrinsics;
 
@@ -32,7 +32,7 @@ import java.util.List;
 import app.compose.lambda.ComposableAction;
 import app.compose.lambda.ComposableLambdaFactory;
 
-import lang.LocalizedName;
+import app.functional.LocalizedName;
 import lang.Unit;
 
 import layout.ArrangementKt;
@@ -380,11 +380,11 @@ public final class MainScreenContent implements Function2 {
                         TextComposable.text(header, null, 0L, 0L, null, FontFamilyValues.emphasized, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196608, 0, 65502);
                         composer.startReplaceGroup(-1929474520);
-                        // One text per entry of AboutLinks.links, in list order. An empty list
+                        // One text per entry of WidgetUpdater.attributions, in list order. An empty list
                         // emits only the header above.
-                        for (LocalizedName entry : (List<LocalizedName>) AboutLinks.links) {
-                            String label = (String) entry.label;
-                            String target = (String) entry.target;
+                        for (LocalizedName entry : (List<LocalizedName>) WidgetUpdater.attributions) {
+                            String label = (String) entry.first;
+                            String target = (String) entry.second;
                             TextStyle linkStyle = ((ThemeConfig) composer.consume(ThemeLocalKey.key)).bodyStyle;
                             long linkColor = ((ColorScheme) composer.consume(DimensionsLocal.key)).primaryColor;
                             // The group inside the loop gives each entry its own remembered slot,

@@ -2,6 +2,7 @@ package app.navhost;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.SwitchKt;
+import app.actions2.ActionLambda;
 import app.celestial.SkyScreenParts;
 import app.location.EclipseRowLambdaCache;
 import app.location.MoonCalendarUiState;
@@ -11,6 +12,7 @@ import app.satellite.ComposableCache;
 import app.satellite.SetEnabledJob;
 import app.satellite.StarlinkTrainState;
 import app.satellite.StarlinkViewModel;
+import app.satellite3.SatelliteScreenSingletons;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
@@ -84,7 +86,10 @@ public final class NavHostBuilder {
         c.s();
     }
 
-    /** The Starlink trains: the switch that turns them on, then the newest launch's visible windows of the next days. */
+    /**
+     * The Starlink trains: a refresh beside the title, the switch that turns them on, then the newest launch's visible
+     * windows of the next days.
+     */
     public static void NavHostScreen(Y.M_2 padding, Function0<?> onBack, StarlinkViewModel viewModel, Object composer,
             int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(-1206429430);
@@ -117,7 +122,11 @@ public final class NavHostBuilder {
         String statusText = status;
         SkyScreenParts.column(padding, scope -> {
             row(scope, composer1 -> SkyScreenParts.iconButton(ComposableCache.SCREEN_ONE, onBack, composer1));
-            row(scope, composer1 -> SkyScreenParts.text(title, composer1));
+            row(scope, composer1 -> {
+                SkyScreenParts.text(title, composer1);
+                // Refresh works the windows out again (the first commit's ActionLambda 6: StarlinkViewModel.refresh).
+                SkyScreenParts.iconButton(SatelliteScreenSingletons.refreshIcon, new ActionLambda(vm), composer1);
+            });
             row(scope, composer1 -> {
                 SkyScreenParts.text(enabledLabel, composer1);
                 SwitchKt.Switch(enabled, (Function1<Boolean, Unit>) on -> {

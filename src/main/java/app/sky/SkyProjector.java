@@ -99,7 +99,7 @@ public final class SkyProjector {
     /**
      * The SDR receiver: the first commit's start/stop button (PassItemContent 0), then the receiver's body
      * (app.actions2.MainScreenContent: header, frequency, modes, Doppler satellite, status, and the packets or the
-     * decoded picture).
+     * decoded picture). While shown, a pause of the screen's lifecycle stops a running reception.
      */
     public static void ProjectorScreen(Y.M_2 padding, Function0<?> onBack, TrackerViewModel viewModel, Object composer,
             int changed) {
@@ -107,6 +107,17 @@ public final class SkyProjector {
         TrackerViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(TrackerViewModel.class, c);
         SnapshotMutableStateImpl<Object> uiState = SnapshotStateKt.collectAsState(vm.stateFlow, c);
         SdrRxState state = (SdrRxState) uiState.getValue();
+        // The receiver's lifecycle observer (AppScreenLambda 1): a pause while receiving stops the reception.
+        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) c.l(x2.e_2.a);
+        c.V(-360172569);
+        boolean invalid = c.i(vm) | c.i(lifecycleOwner);
+        Object observer = c.K();
+        if (invalid || observer == s0.n_2.a) {
+            observer = new app.actions.AppScreenLambda(lifecycleOwner, 1, vm);
+            c.f0(observer);
+        }
+        c.q(false);
+        s0.e_2.c(lifecycleOwner, (B3.c_2) observer, c);
         boolean receiving = state.status == ConnectionStatus.RECEIVING;
         // The decoded picture as far as it has come (SSTV and APT), as the image the body shows.
         L0.g_2 image = state.pixels != null && state.width > 0 && state.height > 0 && state.pixels.length >= state.width * state.height

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -110,7 +111,8 @@ public final class SatelliteUiKt {
     /**
      * The settings tab: pass alerts and their naked-eye filter, the passes' magnitude limit (the first commit's
      * slider), then the first commit's body (SatNOGS, the entries of GEO pointing, QSO log, APRS, SSTV and SDR, the
-     * rig, rotator and rtl_tcp endpoints) and its minimum-elevation slider with the compass calibration entry.
+     * rig, rotator and rtl_tcp endpoints) and its minimum-elevation slider with the compass calibration entry, the
+     * download categories, and last the About row, which opens the About dialog.
      */
     public static void SettingsScreen(Y.M_2 padding, Function0<?> onGeoPointing, Function0<?> onQsoLog,
             Function0<?> onAprs, Function0<?> onSstv, Function0<?> onSdr, Function0<?> onCompass,
@@ -130,6 +132,17 @@ public final class SatelliteUiKt {
             c.f0(askedForNotifications);
         }
         c.q(false);
+        // The About row (the first commit's MainScreenContent 1) sets this flag; while it is set the About dialog shows.
+        c.V(-1372410530);
+        Object aboutShown = c.K();
+        if (aboutShown == s0.n_2.a) {
+            aboutShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
+            c.f0(aboutShown);
+        }
+        c.q(false);
+        MutableState<Boolean> about = (MutableState<Boolean>) aboutShown;
+        app.actions.MainScreenContent aboutRow = new app.actions.MainScreenContent(
+                new androidx.compose.material3.ListItemColors(), 1, about);
         app.lifecycle.LifecycleChecker notifications = new app.lifecycle.LifecycleChecker(context,
                 Manifest.permission.POST_NOTIFICATIONS);
         // Alerts turned on: the notification permission is asked for while it is not granted.
@@ -167,19 +180,26 @@ public final class SatelliteUiKt {
                 body.invoke(composer1, 0);
                 elevation.invoke(composer1, 0);
                 categories.m(composer1, 0);
+                aboutRow.invoke(composer1, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         }, c);
+        if (about.getValue()) {
+            app.about.WidgetUpdater.aboutDialog(() -> {
+                about.setValue(false);
+                return Unit.INSTANCE;
+            }, (app.runtime.Composer) c, 0);
+        }
         c.s();
     }
 
     /**
      * The AR tab: until the location is known, the location prompt; then where the phone points, the selected
-     * satellite and the sky view (app.ui.SkyScreenKt.SkyScreen), loading or a failed refresh with its retry. While
-     * shown and resumed, the view model listens to the rotation sensor and refreshes positions; the location search
-     * starts once permission and GPS are there. A sideways drag on the sky corrects the heading (the azimuth offset,
-     * stored when the drag ends), shown below with its reset.
+     * satellite and the sky view (app.ui.SkyScreenKt.SkyScreen) over the camera preview, loading or a failed refresh
+     * with its retry. While shown and resumed, the view model listens to the rotation sensor and refreshes positions;
+     * the location search starts once permission and GPS are there. A sideways drag on the sky corrects the heading
+     * (the azimuth offset, stored when the drag ends), shown below with its reset.
      */
     public static void SkyScreen(Y.M_2 padding, SkyViewModel viewModel, Object composer, int changed) {
         s0.q_2 c = ((s0.q_2) composer).X(-1372410527);
@@ -187,7 +207,8 @@ public final class SatelliteUiKt {
         s0.W_2 stateHolder = SnapshotStateKt.collectAsState(vm.uiState, c);
         MapState state = (MapState) stateHolder.getValue();
         Context context = (Context) c.l(AndroidCompositionLocals_androidKt.b);
-        s0.e_2.c(vm, new EclipseLambda((androidx.lifecycle.t_2) c.l(x2.e_2.a), vm, (MutableComposeState) stateHolder), c);
+        androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) c.l(x2.e_2.a);
+        s0.e_2.c(vm, new EclipseLambda(lifecycleOwner, vm, (MutableComposeState) stateHolder), c);
         c.V(-1372410528);
         Object remembered = c.K();
         if (remembered == s0.n_2.a) {
@@ -267,6 +288,9 @@ public final class SatelliteUiKt {
                 return Unit.INSTANCE;
             });
             SkyScreenParts.item(scope, composer1 -> {
+                // Behind the sky view, the back camera's preview: EclipseLambda's factory makes the preview view and
+                // binds the camera to the lifecycle (no first-commit code takes the bound camera or its field of view).
+                AndroidView_androidKt.AndroidView(new EclipseLambda(lifecycleOwner, null, null, 3), null, null, composer1, 0, 6);
                 app.ui.SkyScreenKt.SkyScreen(state.constellations, state.starMapData, state.altitude,
                         state.viewElevation, state.viewHeight, state.azimuthDeg, state.pitchDeg, state.horizonProfile,
                         state.celestialBodies, state.planetMarkers, state.satellites, satelliteHorizon,

@@ -83,6 +83,12 @@ class RadioJobsTest {
         app.awaitText("Receiving on %.3f MHz".format(retuned / 1e6))
         app.tap("Stop")
         app.await("the receiver stopped") { it.findByText("Stop") == null && it.findByText("Start") != null }
+        // Receiving again, the app leaving the foreground stops the reception.
+        app.tap("Start")
+        app.awaitText("Stop")
+        app.pause()
+        app.await("the reception stopped") { it.findByText("Stop") == null && it.findByText("Start") != null }
+        app.resume()
     }
 
     @Test

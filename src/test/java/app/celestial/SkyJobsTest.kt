@@ -165,6 +165,13 @@ class SkyJobsTest {
             assertEquals(43.3, window[2].toDouble(), 1.5)
             assertEquals(180.0, window[3].toDouble(), 3.0)
         }
+        // A newer launch stored: Refresh works the windows out again, for its two satellites.
+        runBlocking {
+            component.database().satelliteDao().replaceCategory("STARLINK", listOf(geo(90001, "2026-200A", -1.0),
+                geo(90004, "2026-210A", 0.0), geo(90005, "2026-210B", 1.0)))
+        }
+        app.root().findByContentDescription("Refresh")!!.click()
+        app.awaitText("Newest launch: 2 satellites")
         nodes(app.root(), "Switch").single().click()
         app.await("no windows") { root -> root.texts().none { "visible, " in it } }
     }

@@ -8,10 +8,12 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import app.about.WidgetUpdater
 import app.astro.OrbitCalculator
 import app.astro.OrbitCalculatorTest
 import app.db.toCacheSatellite
 import app.di.ApplicationComponent
+import app.functional.LocalizedName
 import app.orbit.GeoLookAngles
 import app.ui.SensorAccuracyListener
 import java.io.ByteArrayOutputStream
@@ -32,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
 
-/** The settings tab's links from the start: GEO dish pointing, compass calibration, the QSO log. */
+/** The settings tab's links from the start: GEO dish pointing, compass calibration, the QSO log, About. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLinksTest {
     private val context = RuntimeEnvironment.getApplication() as CosmovisorApp
@@ -114,5 +116,18 @@ class SettingsLinksTest {
         app.await("the export") { out.size() > 0 }
         val adif = out.toString(Charsets.UTF_8)
         assertTrue(adif, adif.contains("<CALL:4>W1AW") && adif.contains("<SAT_NAME:5>SO-50") && !adif.contains("DL1ABC"))
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndTheCreditsWhoseLinksOpen() {
+        app.open("Settings", "About Cosmovisor")
+        val dialog = nodes(app.awaitText("Version 1.0"), "Dialog").single()
+        val credit = WidgetUpdater.attributions.first() as LocalizedName
+        dialog.findByText(credit.first as String)!!.click()
+        val opened = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(credit.second, opened.dataString)
+        app.tap("Close")
+        app.await("the dialog closed") { nodes(it, "Dialog").isEmpty() }
     }
 }

@@ -23,6 +23,7 @@ import net.braravio.cosmovisor.domain.model.UserLocation
 import org.junit.After
 import skycalc.SkyCalculator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
+import preview.PreviewView
 
 /**
  * The AR tab from the start: a GPS fix over Madrid, elements from a loopback element service (a geostationary
@@ -100,6 +102,10 @@ class ArJobTest {
         app.open("AR")
         // The sensor is listened to once the location is known and the view shows.
         app.await("the sky view") { nodes(it, "Canvas").isNotEmpty() }
+        // Behind it, the back camera's preview, the camera bound to the activity's lifecycle.
+        val preview = nodes(app.root(), "AndroidView").single().view as PreviewView
+        app.await("the bound camera") { preview.surfaceProvider.camera != null }
+        assertSame(app.activity, preview.surfaceProvider.camera!!.owner)
 
         // The camera on the geostationary satellite: its marker's name beside the projected point (the marker's
         // radius, 6 to 12 px, plus 4 px to the right; 8 px up).

@@ -65,7 +65,7 @@ class FixedNowRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 /**
  * The AR view's sky as the view model gets it: a location fix (LocationUpdateTask) with the view resumed and the sky
  * shown starts PositionRefresher, which runs CelestialPositionsTask; the published Moon, planets and stars against
- * astronomy-engine 2.1.19 (no refraction) for Madrid, at the instants of SkyBodyStatesTest and SkyCalculatorTest.
+ * astronomy-engine 2.1.19 (no refraction) for Madrid, on 21 June 2025 at 10:00 UTC and at the instant of SkyCalculatorTest.
  */
 @RunWith(FixedNowRunner::class)
 @Config(instrumentedPackages = ["app.sky.CelestialPositionsTask"])

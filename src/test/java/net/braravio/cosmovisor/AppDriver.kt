@@ -48,6 +48,11 @@ class AppDriver {
 
     fun back() = activity.onBackPressed()
 
+    /** The activity leaves the foreground (the system's pause) and comes back. */
+    fun pause() = started.last().pause()
+
+    fun resume() = started.last().resume()
+
     /** The app's first screens passed (the onboarding skipped), the main screen's tab [tab] and its entry [entry]. */
     fun open(tab: String, entry: String? = null): AppDriver = apply {
         start()
