@@ -125,22 +125,9 @@ public final class SatelliteUiKt {
         SettingsContent magnitude = new SettingsContent(vm, SnapshotStateKt.collectAsState(vm.highThreshold, c), 2);
         // The observer location typed in, and the pass-alerts rows (the first commit's rows).
         Context context = (Context) c.l(AndroidCompositionLocals_androidKt.LocalContext);
-        c.V(-1372410529);
-        Object askedForNotifications = c.K();
-        if (askedForNotifications == s0.n_2.a) {
-            askedForNotifications = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
-            c.f0(askedForNotifications);
-        }
-        c.q(false);
+        MutableState<Boolean> askedForNotifications = rememberFlag(c, -1372410529);
         // The About row (the first commit's MainScreenContent 1) sets this flag; while it is set the About dialog shows.
-        c.V(-1372410530);
-        Object aboutShown = c.K();
-        if (aboutShown == s0.n_2.a) {
-            aboutShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
-            c.f0(aboutShown);
-        }
-        c.q(false);
-        MutableState<Boolean> about = (MutableState<Boolean>) aboutShown;
+        MutableState<Boolean> about = rememberFlag(c, -1372410530);
         app.actions.MainScreenContent aboutRow = new app.actions.MainScreenContent(
                 new androidx.compose.material3.ListItemColors(), 1, about);
         app.lifecycle.LifecycleChecker notifications = new app.lifecycle.LifecycleChecker(context,
@@ -192,6 +179,18 @@ public final class SatelliteUiKt {
             }, (app.runtime.Composer) c, 0);
         }
         c.s();
+    }
+
+    /** A flag remembered in its own group, false at first. */
+    private static MutableState<Boolean> rememberFlag(s0.q_2 c, int key) {
+        c.V(key);
+        Object flag = c.K();
+        if (flag == s0.n_2.a) {
+            flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null);
+            c.f0(flag);
+        }
+        c.q(false);
+        return (MutableState<Boolean>) flag;
     }
 
     /**
