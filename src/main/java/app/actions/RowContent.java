@@ -151,10 +151,11 @@ public final class RowContent extends Lambda implements Function4 {
                     String strFormat = ((DateTimeFormatter) this.context).format(skyEvent.time);
                     Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                     k3.b(strFormat, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((p3_2) composer2.l(q3_2.a)).h, composer2, 0, 0, 65534);
-                    // Azimuth is wrapped into 0 to 360 even when negative, then split into
-                    // 45-degree sectors; e.g. -30 becomes 330, and 330 / 45 gives 7, which is
-                    // "NO". The final % 8 keeps 360 from indexing past the table.
-                    String formattedString = o3.z_2.U(2131689968, new Object[]{skyEvent.name, Integer.valueOf((int) skyEvent.elevation), new String[]{"N", "NE", "E", "SE", "S", "SO", "O", "NO"}[(int) ((((skyEvent.azimuth % 360) + 360) % 360) / 45.0d) % 8]}, composer2);
+                    // Azimuth is wrapped into 0 to 360 even when negative, then shifted by half a
+                    // sector and split into 45-degree sectors centred on each direction; e.g. -30
+                    // becomes 330, and (330 + 22.5) / 45 gives 7, which is "NO". The final % 8
+                    // maps values near 360 back to "N".
+                    String formattedString = o3.z_2.U(2131689968, new Object[]{skyEvent.name, Integer.valueOf((int) skyEvent.elevation), new String[]{"N", "NE", "E", "SE", "S", "SO", "O", "NO"}[(int) (((((skyEvent.azimuth % 360) + 360) % 360) + 22.5d) / 45.0d) % 8]}, composer2);
                     r1.q_2 fontWeight = ErrorStyles.FONT_WEIGHT;
                     k3.b(formattedString, null, ((P_2) composer2.l(S_2.a)).a, J_2.d(12), null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
                     // true closes the column node opened above, before the divider is added.
