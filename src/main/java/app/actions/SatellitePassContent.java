@@ -490,9 +490,9 @@ public final class SatellitePassContent implements ComposableFunction3 {
                     if (handler != null) {
                         composer.startReplaceGroup(1082135521);
 
-                        // Aspect ratio as width over height. Unlike the percent above this has no
-                        // zero guard, so a height of 0 gives infinity or NaN, which aspectRatio
-                        // rejects.
+                        // Aspect ratio as width over height. Like the percent above it is applied
+                        // only for a positive height, since 0 gives infinity or NaN, which
+                        // aspectRatio rejects.
                         float w = (float) ((AlarmUiState) state2.getValue()).width / ((AlarmUiState) state2.getValue()).height;
 
                         String text2 = SatelliteUiKt.getString2(2131689959, composer);
@@ -502,7 +502,8 @@ public final class SatellitePassContent implements ComposableFunction3 {
                         // width with 12 on every side.
                         Modifier composedModifierKt7 = androidx.compose.foundation.layout.PaddingKt.paddingAll(fillWidth, padding);
 
-                        ButtonComposables.image(handler, text2, androidx.compose.foundation.layout.PaddingKt.aspectRatio(composedModifierKt7, w), composer);
+                        ButtonComposables.image(handler, text2, ((AlarmUiState) state2.getValue()).height > 0
+                                ? androidx.compose.foundation.layout.PaddingKt.aspectRatio(composedModifierKt7, w) : composedModifierKt7, composer);
 
                         composer.end(false);
                     } else {
