@@ -10,8 +10,7 @@ public final class MutualWindow {
     public final Instant start;
 
     public MutualWindow(Instant start, Instant end, double peakMinElevDeg) {
-        // Only start is checked for null; end may be null at construction, but hashCode would then
-        // fail.
+        // Only start is checked for null; end may be null at construction.
         Intrinsics.checkNotNullParameter(start, "start");
         this.start = start;
         this.end = end;
@@ -33,8 +32,8 @@ public final class MutualWindow {
     }
 
     public final int hashCode() {
-        // Both instants are dereferenced here, so a MutualWindow with a null end cannot be hashed.
-        return Double.hashCode(this.peakMinElevDeg) + ((this.end.hashCode() + (this.start.hashCode() * 31)) * 31);
+        // A null end contributes zero to the hash.
+        return Double.hashCode(this.peakMinElevDeg) + (((this.end == null ? 0 : this.end.hashCode()) + (this.start.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
