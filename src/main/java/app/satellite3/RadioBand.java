@@ -4,7 +4,7 @@ import app.enums.EnumEntriesList;
 
 /** Downlink band filter of the satellite list. */
 public enum RadioBand {
-    ALL, VHF, UHF, L, Q, C, S, KU, K, KA;
+    ALL, VHF, UHF, L, S, C, X, KU, K, KA;
 
     public static final EnumEntriesList $ENTRIES = new EnumEntriesList(values());
 }

@@ -236,9 +236,9 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
             mhz < 300.0 -> RadioBand.VHF
             mhz < 1000.0 -> RadioBand.UHF
             mhz < 2000.0 -> RadioBand.L
-            mhz < 4000.0 -> RadioBand.Q
+            mhz < 4000.0 -> RadioBand.S
             mhz < 8000.0 -> RadioBand.C
-            mhz < 12000.0 -> RadioBand.S
+            mhz < 12000.0 -> RadioBand.X
             mhz < 18000.0 -> RadioBand.KU
             mhz < 27000.0 -> RadioBand.K
             mhz < 40000.0 -> RadioBand.KA

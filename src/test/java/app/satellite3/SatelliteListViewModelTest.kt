@@ -11,6 +11,7 @@ import app.astro.MutualWindow
 import app.astro.OrbitCalculator
 import app.astro.OrbitCalculatorTest
 import app.coroutines.PassRepository
+import app.db.TransmitterEntity
 import app.db.toCacheSatellite
 import app.satellite4.LocationProvider
 import app.settings.SettingsStore
@@ -133,6 +134,24 @@ class SatelliteListViewModelTest {
         val visible = awaitValue(vm.listUiState) { it.visibleNowOnly }
         assertEquals(if (issElevation > 0.0) setOf(25544, 40001) else setOf(40001), visible.let(::ids).toSet())
         assertTrue(!visible.visibleNowComputing && !visible.visibleNowNoLocation)
+    }
+
+    @Test
+    fun storedDownlinksGetTheirRadioBands() {
+        runBlocking {
+            db.transmitterDao().replaceAll(listOf(
+                TransmitterEntity("s", 40001, "Telemetry", "Transmitter", 2250.0, null, null, null, "BPSK", false),
+                TransmitterEntity("x", 40002, "Payload", "Transmitter", 8200.0, null, null, null, "QPSK", false),
+            ))
+        }
+        val withDownlinks = SatelliteListViewModel(
+            vm.repository, calculator, UserRepository(), LocationProvider(app, settings), settings,
+            db.transmitterDao(), RigctlClient(), app, SavedStateHandle(),
+        )
+        val bands = awaitValue(withDownlinks.availableRadioBands) { 40002 in it }
+        withDownlinks.viewModelScope.cancel()
+        assertEquals(listOf("S"), bands.getValue(40001).map { it.name })
+        assertEquals(listOf("X"), bands.getValue(40002).map { it.name })
     }
 
     private fun locateAt(here: UserLocation) {
