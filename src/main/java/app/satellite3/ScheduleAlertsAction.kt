@@ -26,7 +26,7 @@ class ScheduleAlertsAction(
         val updated = viewModel.detailState
         // The detail is rebuilt from the satellite passed in, not re-read, so any other change
         // made meanwhile is overwritten.
-        updated.value = SatelliteDetail.`copy$default`(satellite, null, null, alertsEnabled, null, 42)
+        updated.value = satellite.copy(alertsEnabled = alertsEnabled)
         // Enabling alerts for a satellite also turns on alerts globally.
         if (alertsEnabled && !settings.alertsEnabled.first()) {
             settings.setAlertsEnabled(true)
