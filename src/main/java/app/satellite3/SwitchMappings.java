@@ -5,10 +5,11 @@ import m4.TransmitterMode;
 // Ordinal lookup tables for the enums below.
 public abstract class SwitchMappings {
     /**
-     * Ordinal-to-case table for switch statements; it is assigned the state table built below, not
-     * the mode table.
+     * Ordinal-to-case table for switch statements; it is assigned the mode table built below.
      */
     public static final int[] $SwitchMap$m4$TransmitterMode;
+    /** Ordinal-to-case table of TrackingStatus, built below. */
+    public static final int[] $SwitchMap$app$satellite3$TrackingStatus;
 
     static {
         // Each slot sits in its own try so one missing enum constant leaves only that slot at zero
@@ -50,7 +51,8 @@ public abstract class SwitchMappings {
             TrackingStatus state = TrackingStatus.UNCONFIGURED;
             stateMap[3] = 4;
         } catch (NoSuchFieldError ignored) {}
-        // Only stateMap is published; modeMap is built and then dropped.
-        $SwitchMap$m4$TransmitterMode = stateMap;
+        // Each table is published under its own enum.
+        $SwitchMap$m4$TransmitterMode = modeMap;
+        $SwitchMap$app$satellite3$TrackingStatus = stateMap;
     }
 }
