@@ -36,8 +36,7 @@ class WeltaRiaConnector(
       while (got < greeting.size) {
         val n = input.read(greeting, got, greeting.size - got)
         if (n < 0) {
-          scope.close(IllegalStateException("rtl_tcp closed before the header"))
-          return
+          throw IllegalStateException("rtl_tcp closed before the header")
         }
         got += n
       }
@@ -48,8 +47,7 @@ class WeltaRiaConnector(
         null
       }
       if (dongle == null) {
-        scope.close(IllegalStateException("response is not rtl_tcp (RTL0 magic missing)"))
-        return
+        throw IllegalStateException("response is not rtl_tcp (RTL0 magic missing)")
       }
 
       // start-up commands to the dongle
@@ -78,7 +76,7 @@ class WeltaRiaConnector(
     } catch (e: Exception) {
       scope.close(e)
     }
-    // Runs even after an early return or a caught error, so the socket is always closed and the
+    // Runs even after a failed header check or a caught error, so the socket is always closed and the
     // reader stopped once the channel closes.
     scope.awaitClose {
       // Cleared before closing the socket so the reader treats the resulting read exception as a

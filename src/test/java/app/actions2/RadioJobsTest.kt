@@ -11,8 +11,13 @@ import app.compose.UiNode
 import app.db.toCacheSatellite
 import app.di.ApplicationComponent
 import app.weldatia.SstvDecoder
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 import java.util.Date
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import net.braravio.cosmovisor.AppDriver
 import net.braravio.cosmovisor.AppDriver.Companion.nodes
@@ -101,6 +106,25 @@ class RadioJobsTest {
         app.tap("Start")
         app.awaitText("Set the rtl_tcp server in Settings.")
         assertTrue(app.root().findByText("Stop") == null)
+    }
+
+    @Test
+    fun sdrOnAServerThatIsNotRtlTcpShowsTheErrorAndHangsUp() {
+        val listener = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        val hungUp = CountDownLatch(1)
+        thread {
+            listener.accept().use { socket ->
+                socket.getOutputStream().apply { write("HTTP/1.1 200".toByteArray()); flush() }
+                socket.soTimeout = 10_000
+                if (socket.getInputStream().read() == -1) hungUp.countDown()
+            }
+        }
+        runBlocking { component.settingsStore().setWeltaRiaEndpoint("127.0.0.1", listener.localPort) }
+        app.open("Settings", "SDR receiver")
+        app.tap("Start")
+        app.awaitText("Error: response is not rtl_tcp (RTL0 magic missing)")
+        assertTrue("the app kept the connection open", hungUp.await(15, TimeUnit.SECONDS))
+        listener.close()
     }
 
     @Test
