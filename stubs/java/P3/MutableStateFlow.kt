@@ -1,6 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under a renamed package; updateState is StateFlowImpl's.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under a renamed package.
 package P3
 
-class MutableStateFlow<T>(value: T) : n0<T>(value) {
-    fun updateState(expected: Any?, value: T): Boolean = l(expected, value)
-}
+class MutableStateFlow<T>(value: T) : n0<T>(value)

@@ -116,7 +116,7 @@ public final class DispatchAction implements a_2 {
                         // The reference is cleared even when job was already null, so the else
                         // branch can start a fresh job next time.
                         alarmViewModel.job = null;
-                        mutableStateFlow.l(null, AlarmUiState.copy$default((AlarmUiState) mutableStateFlow.getValue(), null, 0, 0, null, 0, false, 126));
+                        mutableStateFlow.setValue(AlarmUiState.copy$default((AlarmUiState) mutableStateFlow.getValue(), null, 0, 0, null, 0, false, 126));
                     } else {
                         Job job = alarmViewModel.job;
                         // Starts only when no job exists or the previous one is no longer active,
@@ -125,7 +125,7 @@ public final class DispatchAction implements a_2 {
                             // A new decoder is made per start so nothing from the previous run
                             // carries over.
                             alarmViewModel.decoder = new SstvDecoder();
-                            mutableStateFlow.l(null, new AlarmUiState(126, true));
+                            mutableStateFlow.setValue(new AlarmUiState(126, true));
                             // The state is set to running before launch, so the UI reflects it
                             // even if the coroutine has not begun.
                             alarmViewModel.job = E_2.v(V_2.j(alarmViewModel), null, 0, new FilterLoadCoroutine(alarmViewModel, null), 3);
@@ -150,12 +150,12 @@ public final class DispatchAction implements a_2 {
                             job.cancel(null);
                         }
                         timerViewModel.job = null;
-                        timerState.l(null, AprsRxState.copy$default((AprsRxState) timerState.getValue(), false, null, 2));
+                        timerState.setValue(AprsRxState.copy$default((AprsRxState) timerState.getValue(), false, null, 2));
                     } else {
                         Job job = timerViewModel.job;
                         if (job == null || !job.isActive()) {
                             // Listening is flipped to true before the tick job is launched.
-                            timerState.l(null, AprsRxState.copy$default((AprsRxState) timerState.getValue(), true, null, 2));
+                            timerState.setValue(AprsRxState.copy$default((AprsRxState) timerState.getValue(), true, null, 2));
                             timerViewModel.job = E_2.v(V_2.j(timerViewModel), null, 0, new TimerTickJob(timerViewModel, null), 3);
                         }
                     }

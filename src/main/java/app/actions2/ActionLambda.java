@@ -156,7 +156,7 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                         long j2 = j;
                         // State switches to RECEIVING with the Hz value before either job is
                         // launched, so collectors see the new status first.
-                        mutableStateFlow.setValue(null, SdrRxState.copy$default(mutableStateFlow.getValue(), ConnectionStatus.RECEIVING, 0.0d, null, null, j, 0.0f, null, null, 0, 0, null, 0, DataSource.EMPTY, null, 8238));
+                        mutableStateFlow.setValue(SdrRxState.copy$default(mutableStateFlow.getValue(), ConnectionStatus.RECEIVING, 0.0d, null, null, j, 0.0f, null, null, 0, 0, null, 0, DataSource.EMPTY, null, 8238));
                         // One decoder session is shared by the recording job and the connector
                         // job, so both must receive the same instance.
                         DecoderSession create = OffsetMath.create(8, 2, 4);
@@ -215,7 +215,7 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                 MutableStateFlow<AlarmUiState> mutableStateFlow2 = alarmViewModel.uiState;
                 // The job is cancelled before state is reset, so a late emission cannot overwrite
                 // the cleared state.
-                mutableStateFlow2.setValue(null, AlarmUiState.copy$default(mutableStateFlow2.getValue(), null, 0, 0, null, 0, false, 1));
+                mutableStateFlow2.setValue(AlarmUiState.copy$default(mutableStateFlow2.getValue(), null, 0, 0, null, 0, false, 1));
                 break;
             case 6:
                 ((StarlinkViewModel) obj).refresh();
@@ -613,7 +613,7 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                 MutableStateFlow<MapState> mutableStateFlow3 = skyViewModel2._uiState;
                 // The copy mask marks which fields keep their current values; here only the field
                 // that mask bit leaves out is reset before the animation reset is launched.
-                mutableStateFlow3.setValue(null, MapState.copy$default(mutableStateFlow3.getValue(), null, 0.0f, 0.0f, 0.0f, null, null, null, false, null, 0, null, 0.0f, 0.0f, null, null, null, false, null, null, null, null, 2097143));
+                mutableStateFlow3.setValue(MapState.copy$default(mutableStateFlow3.getValue(), null, 0.0f, 0.0f, 0.0f, null, null, null, false, null, 0, null, 0.0f, 0.0f, null, null, null, false, null, null, null, null, 2097143));
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(skyViewModel2), null, 0, new SignalAnimationReset(skyViewModel2, null), 3);
                 break;
             case 17:
@@ -622,7 +622,7 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                 // Toggles follow mode; the follow target is kept only when following is turned on
                 // and becomes null when it is turned off.
                 boolean z = !mutableStateFlow4.getValue().isEnabled;
-                mutableStateFlow4.setValue(null, MapState.copy$default(mutableStateFlow4.getValue(), null, 0.0f, 0.0f, 0.0f, null, null, null, false, null, 0, null, 0.0f, 0.0f, null, null, null, z, z ? mutableStateFlow4.getValue().starMapData : null, null, null, null, 1900543));
+                mutableStateFlow4.setValue(MapState.copy$default(mutableStateFlow4.getValue(), null, 0.0f, 0.0f, 0.0f, null, null, null, false, null, 0, null, 0.0f, 0.0f, null, null, null, z, z ? mutableStateFlow4.getValue().starMapData : null, null, null, null, 1900543));
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(skyViewModel3), null, 0, new RepositorySync(skyViewModel3, z, null), 3);
                 // The retry count restarts only when following is turned on.
                 if (z) {
@@ -649,7 +649,7 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                 SatelliteListViewModel satelliteListViewModel3 = (SatelliteListViewModel) obj;
                 MutableStateFlow<Boolean> mutableStateFlow5 = satelliteListViewModel3.favoritesOnly;
                 boolean z2 = !mutableStateFlow5.getValue().booleanValue();
-                mutableStateFlow5.setValue(null, Boolean.valueOf(z2));
+                mutableStateFlow5.setValue(Boolean.valueOf(z2));
                 // The toggled value is also written to saved state under "list_favorites_only" so
                 // it survives process recreation.
                 satelliteListViewModel3.savedState.set(Boolean.valueOf(z2), "list_favorites_only");
@@ -660,20 +660,20 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                 // The toggled loading flag drives this branch; turning it off cancels the job and
                 // clears errors, refreshing and filters.
                 boolean z3 = !mutableStateFlow6.getValue().booleanValue();
-                mutableStateFlow6.setValue(null, Boolean.valueOf(z3));
+                mutableStateFlow6.setValue(Boolean.valueOf(z3));
                 if (!z3) {
                     Job coroutineJob5 = satelliteListViewModel4.visibleNowJob;
                     if (coroutineJob5 != null) {
                         coroutineJob5.cancel(null);
                     }
-                    satelliteListViewModel4.errorMessage.clear(null);
+                    satelliteListViewModel4.errorMessage.setValue(null);
                     MutableStateFlow<Boolean> mutableStateFlow7 = satelliteListViewModel4.refreshing;
                     Boolean bool = Boolean.FALSE;
                     mutableStateFlow7.getClass();
-                    mutableStateFlow7.setValue(null, bool);
+                    mutableStateFlow7.setValue(bool);
                     MutableStateFlow<Boolean> mutableStateFlow8 = satelliteListViewModel4.showFilters;
                     mutableStateFlow8.getClass();
-                    mutableStateFlow8.setValue(null, bool);
+                    mutableStateFlow8.setValue(bool);
                     break;
                 } else {
                     Job coroutineJob6 = satelliteListViewModel4.visibleNowJob;
@@ -693,16 +693,16 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                     coroutineJob7.cancel(null);
                 }
                 satelliteListViewModel5.passLocationState = null;
-                satelliteListViewModel5.detailState.clear(null);
-                satelliteListViewModel5.passState.clear(null);
-                satelliteListViewModel5.groundTrack.clear(null);
+                satelliteListViewModel5.detailState.setValue(null);
+                satelliteListViewModel5.passState.setValue(null);
+                satelliteListViewModel5.groundTrack.setValue(null);
                 satelliteListViewModel5.selectedSatellite = null;
                 Job coroutineJob8 = satelliteListViewModel5.listState2;
                 if (coroutineJob8 != null) {
                     coroutineJob8.cancel(null);
                 }
                 satelliteListViewModel5.listState2 = null;
-                satelliteListViewModel5.dopplerState.clear(null);
+                satelliteListViewModel5.dopplerState.setValue(null);
                 break;
             case 24:
                 SatelliteListViewModel satelliteListViewModel6 = (SatelliteListViewModel) obj;
@@ -716,7 +716,7 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                 break;
             case 25:
                 SatelliteListViewModel satelliteListViewModel7 = (SatelliteListViewModel) obj;
-                satelliteListViewModel7.groundTrackState.clear(null);
+                satelliteListViewModel7.groundTrackState.setValue(null);
                 satelliteListViewModel7.selectedPass = null;
                 break;
             case 26:
@@ -744,7 +744,7 @@ public final class ActionLambda extends FunctionReference implements Function0, 
                 MutableStateFlow<LocationStateHolder> mutableStateFlow9 = passesLocationViewModel2.stateFlow;
                 // The running refresh is cancelled before this state copy, so a late result cannot
                 // undo it.
-                mutableStateFlow9.setValue(null, LocationStateHolder.copy$default(mutableStateFlow9.getValue(), null, null, null, false, null, false, null, 119));
+                mutableStateFlow9.setValue(LocationStateHolder.copy$default(mutableStateFlow9.getValue(), null, null, null, false, null, false, null, 119));
                 break;
         }
         return unit;

@@ -124,7 +124,7 @@ public final class TrackerViewModel extends b0_2 {
         // field are replaced: IDLE and 0.0F. All other fields are kept.
         SdrRxState idle = SdrRxState.copy$default((SdrRxState) mutableState.getValue(), ConnectionStatus.IDLE, 0.0,
                 null, null, 0L, 0.0F, null, null, 0, 0, null, 0, null, null, 16350);
-        mutableState.l(null, idle);
+        mutableState.setValue(idle);
     }
 
     public final void setProgress(SatChoice preset) {
@@ -142,7 +142,7 @@ public final class TrackerViewModel extends b0_2 {
             updated = SdrRxState.copy$default(value, null, preset.downlinkMhz, null, norad, 0L, 0.0F, null, null, 0, 0,
                     null, 0, null, null, 16373);
         }
-        mutableState.l(null, updated);
+        mutableState.setValue(updated);
     }
 
     public final void setMode(ImageMode mode) {
@@ -150,7 +150,7 @@ public final class TrackerViewModel extends b0_2 {
         // Mask 16379 clears only bit 2, so only the mode is replaced.
         SdrRxState updated = SdrRxState.copy$default((SdrRxState) mutableState.getValue(), null, 0.0, mode, null, 0L,
                 0.0F, null, null, 0, 0, null, 0, null, null, 16379);
-        mutableState.l(null, updated);
+        mutableState.setValue(updated);
     }
 
     /** The start/stop button: stops a running reception, else resets the decoders and starts receiving at freqMhz. */
@@ -167,7 +167,7 @@ public final class TrackerViewModel extends b0_2 {
         this.pendingRequests.clear();
         long centerHz = (long) (stateFlow.getValue().freqMhz * 1000000.0d);
         // Mask 8238 keeps the frequency, mode, Doppler satellite, signal and choices; the image and packets are cleared.
-        stateFlow.l(null, SdrRxState.copy$default(stateFlow.getValue(), ConnectionStatus.RECEIVING, 0.0, null, null,
+        stateFlow.setValue(SdrRxState.copy$default(stateFlow.getValue(), ConnectionStatus.RECEIVING, 0.0, null, null,
                 centerHz, 0.0F, null, null, 0, 0, null, 0, o3.s_2.M, null, 8238));
         // One session carries the audio from the connector to the decoder.
         channels.DecoderSession session = buffers.OffsetMath.create(8, 2, 4);
@@ -178,7 +178,7 @@ public final class TrackerViewModel extends b0_2 {
 
     public final void setFrequencyMHz(double mhz) {
         // Mask 16381 clears only bit 1, so only the frequency is replaced.
-        stateFlow.l(null, SdrRxState.copy$default(stateFlow.getValue(), null, mhz, null, null, 0L, 0.0F, null, null, 0,
+        stateFlow.setValue(SdrRxState.copy$default(stateFlow.getValue(), null, mhz, null, null, 0L, 0.0F, null, null, 0,
                 0, null, 0, null, null, 16381));
     }
 }

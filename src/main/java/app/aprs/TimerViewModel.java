@@ -74,7 +74,7 @@ public final class TimerViewModel extends b0_2 {
             packets.addAll(current.packets);
             List kept = packets.size() > MAX_PACKETS ? new ArrayList(packets.subList(0, MAX_PACKETS)) : packets;
             // Mask 1 keeps the listening flag as it is now.
-            vm.state.l(null, AprsRxState.copy$default((AprsRxState) vm.state.getValue(), false, kept, 1));
+            vm.state.setValue(AprsRxState.copy$default((AprsRxState) vm.state.getValue(), false, kept, 1));
         }
         return Unit.INSTANCE;
     }

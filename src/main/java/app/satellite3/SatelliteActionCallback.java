@@ -63,7 +63,7 @@ public final class SatelliteActionCallback implements Function0, B3.a_2 {
                     // data.
                     RigRotorState trackingState = new RigRotorState(satellite.getNoradId(), false, null, 12);
                     MutableStateFlow stateFlow = satelliteListViewModel.trackingState;
-                    stateFlow.updateState(null, trackingState);
+                    stateFlow.setValue(trackingState);
                 } else {
                     satelliteListViewModel.trackedSatellite = satellite;
                     Job trackingJob = satelliteListViewModel.trackingJob;

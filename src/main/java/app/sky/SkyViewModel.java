@@ -206,7 +206,7 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
         // The mask marks which fields keep their current values; only the selected satellite
         // changes.
         MapState mapStateCopy$default = MapState.copy$default(mapState, null, 0.0f, 0.0f, 0.0f, null, null, null, false, null, 0, null, 0.0f, 0.0f, satellitePosition, null, null, false, null, null, null, null, 2072575);
-        mutableStateFlow.compareAndSet(null, mapStateCopy$default);
+        mutableStateFlow.setValue(mapStateCopy$default);
 
         Job job = this.positionJob;
         // Any previous selection's tracking job stops before a new one starts, including when the
@@ -250,7 +250,7 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
         MapState mapState = (MapState) mutableStateFlow.getValue();
         // Clears the satellite list and keeps all other fields.
         MapState mapStateCopy$default = MapState.copy$default(mapState, DataSource.INSTANCE, 0.0f, 0.0f, 0.0f, null, null, null, false, null, 0, null, 0.0f, 0.0f, null, null, null, false, null, null, null, null, 2097150);
-        mutableStateFlow.compareAndSet(null, mapStateCopy$default);
+        mutableStateFlow.setValue(mapStateCopy$default);
     }
 
     // ══════════════════════════════════════════════════════════
@@ -264,7 +264,7 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
         // Only a Ready state carries a location; any other state clears it in the UI.
         LocationState.Ready ready = locationState instanceof LocationState.Ready ? (LocationState.Ready) locationState : null;
         MapState mapStateCopy$default = MapState.copy$default(mapState, null, 0.0f, 0.0f, 0.0f, null, ready != null ? ready.getLocation() : null, locationState, false, null, 0, null, 0.0f, 0.0f, null, null, null, false, null, null, null, null, 2097055);
-        mutableStateFlow.compareAndSet(null, mapStateCopy$default);
+        mutableStateFlow.setValue(mapStateCopy$default);
 
         // Leaving Ready stops position updates.
         if (!(locationState instanceof LocationState.Ready)) stopUpdates();
@@ -341,7 +341,7 @@ public final class SkyViewModel extends ViewModel implements SensorEventListener
         // The matrix is copied because remappedMatrix is overwritten by the next sensor event.
         float[] fArrCopyOf = Arrays.copyOf(this.remappedMatrix, this.remappedMatrix.length);
         MapState mapStateCopy$default = MapState.copy$default(mapState, null, degrees, degrees2, 0.0f, fArrCopyOf, null, null, false, null, 0, null, 0.0f, 0.0f, null, null, null, false, null, null, null, null, 2097129);
-        mutableStateFlow.compareAndSet(null, mapStateCopy$default);
+        mutableStateFlow.setValue(mapStateCopy$default);
     }
 
     // ══════════════════════════════════════════════════════════

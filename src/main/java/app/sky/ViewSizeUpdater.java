@@ -28,7 +28,7 @@ public final class ViewSizeUpdater implements Function2 {
             n0 uiState = viewModel._uiState;
             // The bitmask marks which arguments to copy from the current state. Only width and
             // height are replaced.
-            uiState.l(null, MapState.copy(
+            uiState.setValue(MapState.copy(
                     (MapState) uiState.getValue(),
                     null,
                     0.0f,

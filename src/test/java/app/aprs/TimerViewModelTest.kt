@@ -34,7 +34,7 @@ class TimerViewModelTest {
         val vm = component.viewModel("app.aprs.TimerViewModel", SavedStateHandle()) as TimerViewModel
 
         // The start button (DispatchAction kind 6), permission granted.
-        vm.state.l(null, AprsRxState.`copy$default`(vm.state.value as AprsRxState, true, null, 2))
+        vm.state.value = AprsRxState.`copy$default`(vm.state.value as AprsRxState, true, null, 2)
         @Suppress("UNCHECKED_CAST")
         vm.job = E_2.v(V_2.j(vm), null, 0, (TimerTickJob(vm, null) as Any) as Function2<Any?, Any?, Any?>, 3)
 

@@ -30,7 +30,7 @@ class AlarmViewModelTest {
 
         // The start button (DispatchAction kind 4), permission granted.
         vm.decoder = SstvDecoder()
-        vm.state.l(null, AlarmUiState(126, true))
+        vm.state.value = AlarmUiState(126, true)
         @Suppress("UNCHECKED_CAST")
         vm.job = E_2.v(V_2.j(vm), null, 0, (FilterLoadCoroutine(vm, null) as Any) as Function2<Any?, Any?, Any?>, 3)
 

@@ -491,7 +491,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 MutableStateFlow state = ((SkyViewModel) this.receiver)._uiState;
                 // keep the heading within [-180, 180)
                 float heading = ((((MapState) state.getValue()).altitude + delta + 180.0F) % 360.0F + 360.0F) % 360.0F - 180.0F;
-                state.setState(null,
+                state.setValue(
                         MapState.copy((MapState) state.getValue(), null, 0.0F, 0.0F, heading, null, null, null, false, null, 0, null,
                         0.0F, 0.0F, null, null, null, false, null, null, null, null, 2097143));
                 return Unit.INSTANCE;
@@ -518,7 +518,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 // The selected satellite is kept only when no category filter remains or its
                 // category is still in the set. Otherwise the selection is cleared.
                 boolean keepSelection = selected != null && (set.isEmpty() || set.contains(selected.getSatellite().getCategory()));
-                state.setState(null,
+                state.setValue(
                         MapState.copy((MapState) state.getValue(), SkyViewModel.filterByCategory(skyViewModel.satellites, set), 0.0F, 0.0F, 0.0F, null, null, null, false, null,
                         0, null, 0.0F, 0.0F, keepSelection ? selected : null, null, set, false, null, null, null, null, 2056190));
                 return Unit.INSTANCE;
@@ -539,7 +539,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 }
                 // State is updated first and then saved under "list_categories". A later load
                 // reads the joined form.
-                categories.setState(null, updated);
+                categories.setValue(updated);
                 String joined = CollectionsKt.joinToString((Iterable) updated, ",", null, null, new SelectorMapper(11), 30);
                 listViewModel.savedState.set(joined, "list_categories");
                 return Unit.INSTANCE;
@@ -548,7 +548,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 ObjectType objectType = (ObjectType) obj;
                 SatelliteListViewModel listViewModel = (SatelliteListViewModel) this.receiver;
                 MutableStateFlow objectTypeState = listViewModel.objectType;
-                objectTypeState.setState(null, objectType);
+                objectTypeState.setValue(objectType);
                 // The enum is saved by name(), so renaming a constant breaks reading back older
                 // saved values.
                 String name = objectType.name();
@@ -566,7 +566,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 OrbitRegime orbitRegime = (OrbitRegime) obj;
                 SatelliteListViewModel listViewModel = (SatelliteListViewModel) this.receiver;
                 MutableStateFlow orbitRegimeState = listViewModel.orbitRegime;
-                orbitRegimeState.setState(null, orbitRegime);
+                orbitRegimeState.setValue(orbitRegime);
                 String name = orbitRegime.name();
                 listViewModel.savedState.set(name, "list_orbit_regime");
                 return Unit.INSTANCE;
@@ -575,7 +575,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 RadioBand radioBand = (RadioBand) obj;
                 SatelliteListViewModel listViewModel = (SatelliteListViewModel) this.receiver;
                 MutableStateFlow radioBandState = listViewModel.radioBand;
-                radioBandState.setState(null, radioBand);
+                radioBandState.setValue(radioBand);
                 String name = radioBand.name();
                 listViewModel.savedState.set(name, "list_radio_band");
                 return Unit.INSTANCE;
@@ -603,7 +603,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 String query = (String) obj;
                 SatelliteListViewModel listViewModel = (SatelliteListViewModel) this.receiver;
                 MutableStateFlow queryState = listViewModel.searchQuery;
-                queryState.setState(null, query);
+                queryState.setValue(query);
                 return Unit.INSTANCE;
             }
             default: {
@@ -614,7 +614,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 LocationState.Ready ready = null;
                 // The flag is written before the location state is read back. This lets
                 // updateLocation run against the updated holder.
-                mutableStateFlow.setState(null, copy);
+                mutableStateFlow.setValue(copy);
                 LocationState locationState = ((LocationStateHolder) mutableStateFlow.getValue()).locationState;
                 // Only a Ready state with a non-null location is reapplied. Any other state just
                 // keeps the new flag.
