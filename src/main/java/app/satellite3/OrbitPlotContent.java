@@ -1,11 +1,11 @@
 package app.satellite3;
 
 public final class OrbitPlotContent implements B3.e_2 {
-    public final long $backgroundColor;
+    public final long $gridColor;
 
     public final long $eclipsedColor;
 
-    public final long $gridColor;
+    public final long $guideColor;
 
     public final GroundTrackUiState $orbit;
 
@@ -15,10 +15,10 @@ public final class OrbitPlotContent implements B3.e_2 {
 
     public final long $observerColor;
 
-    public OrbitPlotContent(GroundTrackUiState orbit, long backgroundColor, long gridColor, long sunlitColor, long eclipsedColor, long observerColor, long satelliteColor) {
+    public OrbitPlotContent(GroundTrackUiState orbit, long gridColor, long guideColor, long sunlitColor, long eclipsedColor, long observerColor, long satelliteColor) {
         this.$orbit = orbit;
-        this.$backgroundColor = backgroundColor;
         this.$gridColor = gridColor;
+        this.$guideColor = guideColor;
         this.$sunlitColor = sunlitColor;
         this.$eclipsedColor = eclipsedColor;
         this.$observerColor = observerColor;
@@ -40,12 +40,12 @@ public final class OrbitPlotContent implements B3.e_2 {
             // false passed to q below.
             $composer.V(2002676680);
             // The draw lambda is rebuilt only when the state or a colour changes
-            boolean invalid$iv = $composer.i($orbit) | $composer.f($backgroundColor) | $composer.f($gridColor) | $composer.f($sunlitColor) | $composer.f($eclipsedColor) | $composer.f($observerColor) | $composer.f($satelliteColor);
+            boolean invalid$iv = $composer.i($orbit) | $composer.f($gridColor) | $composer.f($guideColor) | $composer.f($sunlitColor) | $composer.f($eclipsedColor) | $composer.f($observerColor) | $composer.f($satelliteColor);
             Object value$iv = $composer.K();
             // The sentinel means no value has been stored yet, so the first composition always
             // builds the drawer.
             if (invalid$iv || value$iv == s0.n_2.a) {
-                value$iv = new OrbitPlotDrawer($orbit, $backgroundColor, $gridColor, $sunlitColor, $eclipsedColor, $observerColor, $satelliteColor);
+                value$iv = new OrbitPlotDrawer($orbit, $gridColor, $guideColor, $sunlitColor, $eclipsedColor, $observerColor, $satelliteColor);
                 $composer.f0(value$iv);
             }
             B3.c_2 onDraw = (B3.c_2) value$iv;

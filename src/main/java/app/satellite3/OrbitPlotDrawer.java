@@ -8,8 +8,8 @@ import net.braravio.cosmovisor.domain.model.SubSatellitePoint;
 /** Draws the ground-track map: night shading, grid, track, observer and satellite markers. */
 public final class OrbitPlotDrawer implements B3.c_2 {
   public final GroundTrackUiState orbit;
-  public final long backgroundColor;
   public final long gridColor;
+  public final long guideColor;
   public final long sunlitColor;
   public final long eclipsedColor;
   public final long observerColor;
@@ -17,15 +17,15 @@ public final class OrbitPlotDrawer implements B3.c_2 {
 
   public OrbitPlotDrawer(
       final GroundTrackUiState orbit,
-      final long backgroundColor,
       final long gridColor,
+      final long guideColor,
       final long sunlitColor,
       final long eclipsedColor,
       final long observerColor,
       final long satelliteColor) {
     this.orbit = orbit;
-    this.backgroundColor = backgroundColor;
     this.gridColor = gridColor;
+    this.guideColor = guideColor;
     this.sunlitColor = sunlitColor;
     this.eclipsedColor = eclipsedColor;
     this.observerColor = observerColor;
@@ -104,7 +104,7 @@ public final class OrbitPlotDrawer implements B3.c_2 {
         final float x = SatelliteTextKt.lonToX(lon, w);
         N0.d_2.w0(
             $this$Canvas,
-            backgroundColor,
+            gridColor,
             Z2.f_2.d(x, 0f),
             Z2.f_2.d(x, h),
             1.0f,
@@ -117,7 +117,7 @@ public final class OrbitPlotDrawer implements B3.c_2 {
         final float y = SatelliteTextKt.latToY(lat, h);
         N0.d_2.w0(
             $this$Canvas,
-            backgroundColor,
+            gridColor,
             Z2.f_2.d(0f, y),
             Z2.f_2.d(w, y),
             1.0f,
@@ -128,7 +128,7 @@ public final class OrbitPlotDrawer implements B3.c_2 {
     /* Brighter equator and prime-meridian guides. */
     N0.d_2.w0(
         $this$Canvas,
-        gridColor,
+        guideColor,
         Z2.f_2.d(0f, SatelliteTextKt.latToY(0.0, h)),
         Z2.f_2.d(w, SatelliteTextKt.latToY(0.0, h)),
         1.5f,
@@ -136,7 +136,7 @@ public final class OrbitPlotDrawer implements B3.c_2 {
         496);
     N0.d_2.w0(
         $this$Canvas,
-        gridColor,
+        guideColor,
         Z2.f_2.d(SatelliteTextKt.lonToX(0.0, w), 0f),
         Z2.f_2.d(SatelliteTextKt.lonToX(0.0, w), h),
         1.5f,
