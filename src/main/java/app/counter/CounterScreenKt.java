@@ -18,10 +18,10 @@ public final class CounterScreenKt {
         A.O_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : y2.a_2.N;
         SettingsViewModel viewModel = t3.d_2.n(SettingsViewModel.class, owner, u2.a_2.e(owner, c), extras, c);
-        s0.W_2 onboarded = SnapshotStateKt.collectAsState(viewModel.wearableSyncEnabled, c);
+        s0.W_2 onboarded = SnapshotStateKt.collectAsState(viewModel.onboarded, c);
         // The unit system and time format of settings reach every screen as their composition locals.
-        Object units = SnapshotStateKt.collectAsState(viewModel.reminders, c).getValue();
-        Object timeFormat = SnapshotStateKt.collectAsState(viewModel.mutes, c).getValue();
+        Object units = SnapshotStateKt.collectAsState(viewModel.unitSystem, c).getValue();
+        Object timeFormat = SnapshotStateKt.collectAsState(viewModel.timeFormat, c).getValue();
         androidx.compose.runtime.ComposerImpl scope = (androidx.compose.runtime.ComposerImpl) (Object) c;
         scope.provide(theme.Locals.LocalUnitSystem, units, () -> scope.provide(theme.Locals.LocalTimeFormat, timeFormat,
                 () -> new SettingsContent(viewModel, onboarded, 5).m(c, 0)));

@@ -84,7 +84,7 @@ public final class SkyScreenKt {
         // Night mode (settings' flag, the settings view model's flowSlot7 state) leaves the stars untinted.
         app.settings.ui.SettingsViewModel settings = app.celestial.SkyScreenParts.viewModel(
                 app.settings.ui.SettingsViewModel.class, c);
-        boolean nightMode = Boolean.TRUE.equals(androidx.compose.runtime.SnapshotStateKt.collectAsState(settings.alertsEnabled, c)
+        boolean nightMode = Boolean.TRUE.equals(androidx.compose.runtime.SnapshotStateKt.collectAsState(settings.nightMode, c)
                 .getValue());
         SkyCanvasDrawer drawer = new SkyCanvasDrawer(horizonProfile, starMapData, constellations, azimuthDeg,
                 elevationDeg, fovDeg, L0.J_2.d(0xFFFFFFFFL), nightMode, celestialBodies, planetMarkers, viewWidth,

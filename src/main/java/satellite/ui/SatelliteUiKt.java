@@ -121,8 +121,8 @@ public final class SatelliteUiKt {
         SettingsViewModel vm = viewModel != null ? viewModel : SkyScreenParts.viewModel(SettingsViewModel.class, c);
         String title = stringResource(R.string.tab_settings, c);
         PassListContent elevation = new PassListContent(onCompass, new app.ui.motion.C0_2(), vm,
-                SnapshotStateKt.collectAsState(vm.lowThreshold, c), 0);
-        SettingsContent magnitude = new SettingsContent(vm, SnapshotStateKt.collectAsState(vm.highThreshold, c), 2);
+                SnapshotStateKt.collectAsState(vm.minElevationDeg, c), 0);
+        SettingsContent magnitude = new SettingsContent(vm, SnapshotStateKt.collectAsState(vm.passMaxMagnitude, c), 2);
         // The observer location typed in, and the pass-alerts rows (the first commit's rows).
         Context context = (Context) c.l(AndroidCompositionLocals_androidKt.LocalContext);
         MutableState<Boolean> askedForNotifications = rememberFlag(c, -1372410529);
@@ -136,23 +136,23 @@ public final class SatelliteUiKt {
         EffectsKt.LaunchedEffect(((s0.W_2) askedForNotifications).getValue(), new app.settings.ui.ConditionalRefreshCoroutine(
                 notifications, (s0.W_2) askedForNotifications, null), c);
         app.settings.ui.CoordinateScreenContent location = new app.settings.ui.CoordinateScreenContent(vm,
-                SnapshotStateKt.collectAsState(vm.featureEnabled, c), new androidx.compose.material3.ListItemColors(),
-                SnapshotStateKt.collectAsState(vm.ratio, c), SnapshotStateKt.collectAsState(vm.scale, c));
+                SnapshotStateKt.collectAsState(vm.manualLocationEnabled, c), new androidx.compose.material3.ListItemColors(),
+                SnapshotStateKt.collectAsState(vm.manualLat, c), SnapshotStateKt.collectAsState(vm.manualLon, c));
         app.settings.ui.CoordinateScreenContent alertRows = new app.settings.ui.CoordinateScreenContent(
-                SnapshotStateKt.collectAsState(vm.combinedAlerts, c), vm, new androidx.compose.material3.ListItemColors(),
+                SnapshotStateKt.collectAsState(vm.alertSettings, c), vm, new androidx.compose.material3.ListItemColors(),
                 notifications, (runtime.MutableStateValue) askedForNotifications);
         // Night mode; units and time format; the download categories (the first commit's rows).
         app.settings.ui.CategoryListContent nightMode = new app.settings.ui.CategoryListContent(vm,
-                SnapshotStateKt.collectAsState(vm.alertsEnabled, c), new app.ui.motion.C0_2());
+                SnapshotStateKt.collectAsState(vm.nightMode, c), new app.ui.motion.C0_2());
         app.settings.ui.SatelliteScreenContent formats = new app.settings.ui.SatelliteScreenContent(vm,
-                SnapshotStateKt.collectAsState(vm.reminders, c), SnapshotStateKt.collectAsState(vm.mutes, c), 0);
+                SnapshotStateKt.collectAsState(vm.unitSystem, c), SnapshotStateKt.collectAsState(vm.timeFormat, c), 0);
         app.settings.ui.CategoryListContent categories = new app.settings.ui.CategoryListContent(vm,
-                new app.ui.motion.C0_2(), SnapshotStateKt.collectAsState(vm.eyeVisibleOnly, c));
-        SettingsScreenContent body = new SettingsScreenContent(vm, SnapshotStateKt.collectAsState(vm.flagEnabled, c),
+                new app.ui.motion.C0_2(), SnapshotStateKt.collectAsState(vm.downloadCategories, c));
+        SettingsScreenContent body = new SettingsScreenContent(vm, SnapshotStateKt.collectAsState(vm.satnogsEnabled, c),
                 new app.ui.motion.C0_2(), onGeoPointing, onQsoLog, onAprs, onSstv, onSdr,
-                SnapshotStateKt.collectAsState(vm.titleText, c), SnapshotStateKt.collectAsState(vm.colorCode, c),
-                SnapshotStateKt.collectAsState(vm.subtitleText, c), SnapshotStateKt.collectAsState(vm.durationSeconds, c),
-                SnapshotStateKt.collectAsState(vm.labelText, c), SnapshotStateKt.collectAsState(vm.timeoutSeconds, c));
+                SnapshotStateKt.collectAsState(vm.rigctldHost, c), SnapshotStateKt.collectAsState(vm.rigctldPort, c),
+                SnapshotStateKt.collectAsState(vm.rotctldHost, c), SnapshotStateKt.collectAsState(vm.rotctldPort, c),
+                SnapshotStateKt.collectAsState(vm.weltaRiaHost, c), SnapshotStateKt.collectAsState(vm.weltaRiaPort, c));
         SkyScreenParts.column(padding, scope -> {
             SkyScreenParts.item(scope, composer1 -> {
                 SkyScreenParts.text(title, composer1);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun SettingsViewModel.RefreshAlertsJob(value: Int) {
     settings.setAlertLeadMin(value)
-    if ((combinedAlerts.value as AlertSettingsUi).alertsEnabled) {
+    if ((alertSettings.value as AlertSettingsUi).alertsEnabled) {
         // REPLACE cancels any queued alert scheduling and starts it again.
         WorkManager.getInstance(application).enqueueUniqueWork(
             "schedule_alerts", ExistingWorkPolicy.REPLACE,

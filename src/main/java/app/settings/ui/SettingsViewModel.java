@@ -30,24 +30,24 @@ public final class SettingsViewModel extends ViewModel {
 
     public final Application application;
     public final SettingsStore settings;
-    public final U_2 mutes;
-    public final U_2 scale;
-    public final U_2 titleText;
-    public final U_2 timeoutSeconds;
-    public final U_2 labelText;
-    public final U_2 colorCode;
-    public final U_2 alertsEnabled;
-    public final U_2 wearableSyncEnabled;
-    public final U_2 combinedAlerts;
-    public final U_2 featureEnabled;
-    public final U_2 lowThreshold;
-    public final U_2 subtitleText;
-    public final U_2 eyeVisibleOnly;
-    public final U_2 durationSeconds;
-    public final U_2 ratio;
-    public final U_2 highThreshold;
-    public final U_2 reminders;
-    public final U_2 flagEnabled;
+    public final U_2 timeFormat;
+    public final U_2 manualLon;
+    public final U_2 rigctldHost;
+    public final U_2 weltaRiaPort;
+    public final U_2 weltaRiaHost;
+    public final U_2 rigctldPort;
+    public final U_2 nightMode;
+    public final U_2 onboarded;
+    public final U_2 alertSettings;
+    public final U_2 manualLocationEnabled;
+    public final U_2 minElevationDeg;
+    public final U_2 rotctldHost;
+    public final U_2 downloadCategories;
+    public final U_2 rotctldPort;
+    public final U_2 manualLat;
+    public final U_2 passMaxMagnitude;
+    public final U_2 unitSystem;
+    public final U_2 satnogsEnabled;
 
     public SettingsViewModel(SettingsStore settingsStore, Application application) {
         // Fails fast on a null settings store.
@@ -57,16 +57,16 @@ public final class SettingsViewModel extends ViewModel {
 
         // Every state uses the same sharing rule with 5000 ms, so a short gap between collectors
         // does not restart the upstream flow.
-        this.alertsEnabled = Z_2.q(settingsStore.flowSlot7, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
+        this.nightMode = Z_2.q(settingsStore.flowSlot7, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
         // Null is the value seen until the store emits.
-        this.wearableSyncEnabled = Z_2.q(settingsStore.flowSlot10, V_2.j((ViewModel) this), d0_2.a(5000L, 2), (Object) null);
-        this.lowThreshold = Z_2.q(settingsStore.flowSlot11, V_2.j((ViewModel) this), d0_2.a(5000L, 2), -5.0f);
-        this.highThreshold = Z_2.q(settingsStore.flowSlot13, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 8.0f);
+        this.onboarded = Z_2.q(settingsStore.flowSlot10, V_2.j((ViewModel) this), d0_2.a(5000L, 2), (Object) null);
+        this.minElevationDeg = Z_2.q(settingsStore.flowSlot11, V_2.j((ViewModel) this), d0_2.a(5000L, 2), -5.0f);
+        this.passMaxMagnitude = Z_2.q(settingsStore.flowSlot13, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 8.0f);
         // Kind 0 maps this setting through SettingsFlow before it is exposed.
-        this.reminders = Z_2.q(new SettingsFlow(settingsStore.flowSlot14, this, 0), V_2.j((ViewModel) this), d0_2.a(5000L, 2), ColorValue.KM);
+        this.unitSystem = Z_2.q(new SettingsFlow(settingsStore.flowSlot14, this, 0), V_2.j((ViewModel) this), d0_2.a(5000L, 2), ColorValue.KM);
         // Kind 1 maps this setting through SettingsFlow before it is exposed.
-        this.mutes = Z_2.q(new SettingsFlow(settingsStore.flowSlot15, this, 1), V_2.j((ViewModel) this), d0_2.a(5000L, 2), BrushValue.H24);
-        this.eyeVisibleOnly = Z_2.q(settingsStore.flowSlot8, V_2.j((ViewModel) this), d0_2.a(5000L, 2), u_2.M);
+        this.timeFormat = Z_2.q(new SettingsFlow(settingsStore.flowSlot15, this, 1), V_2.j((ViewModel) this), d0_2.a(5000L, 2), BrushValue.H24);
+        this.downloadCategories = Z_2.q(settingsStore.flowSlot8, V_2.j((ViewModel) this), d0_2.a(5000L, 2), u_2.M);
         // Three settings flows merged into one AlertSettingsUi value
         i_2[] alertFlows = new i_2[3];
         alertFlows[0] = settingsStore.flowSlot18;
@@ -74,18 +74,18 @@ public final class SettingsViewModel extends ViewModel {
         alertFlows[2] = settingsStore.flowSlot17;
         // The value starts with 10 and both flags false. Array order fixes which store flow feeds
         // each argument of the combining function.
-        this.combinedAlerts = Z_2.q(new x_2(alertFlows, 1, new FunctionAdapter(4, (Continuation) null)), V_2.j((ViewModel) this), d0_2.a(5000L, 2), new AlertSettingsUi(10, false, false));
-        this.featureEnabled = Z_2.q(settingsStore.flowSlot2, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
-        this.ratio = Z_2.q(settingsStore.flowSlot3, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 0.0d);
-        this.scale = Z_2.q(settingsStore.flowSlot4, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 0.0d);
-        this.flagEnabled = Z_2.q(settingsStore.flowSlot12, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
+        this.alertSettings = Z_2.q(new x_2(alertFlows, 1, new FunctionAdapter(4, (Continuation) null)), V_2.j((ViewModel) this), d0_2.a(5000L, 2), new AlertSettingsUi(10, false, false));
+        this.manualLocationEnabled = Z_2.q(settingsStore.flowSlot2, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
+        this.manualLat = Z_2.q(settingsStore.flowSlot3, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 0.0d);
+        this.manualLon = Z_2.q(settingsStore.flowSlot4, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 0.0d);
+        this.satnogsEnabled = Z_2.q(settingsStore.flowSlot12, V_2.j((ViewModel) this), d0_2.a(5000L, 2), false);
         // An empty string is shown until the store emits.
-        this.titleText = Z_2.q(settingsStore.flowSlot20, V_2.j((ViewModel) this), d0_2.a(5000L, 2), "");
-        this.colorCode = Z_2.q(settingsStore.flowSlot21, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 4532);
-        this.subtitleText = Z_2.q(settingsStore.flowSlot22, V_2.j((ViewModel) this), d0_2.a(5000L, 2), "");
-        this.durationSeconds = Z_2.q(settingsStore.flowSlot23, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 4533);
-        this.labelText = Z_2.q(settingsStore.flowSlot24, V_2.j((ViewModel) this), d0_2.a(5000L, 2), "");
-        this.timeoutSeconds = Z_2.q(settingsStore.flowSlot25, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 1234);
+        this.rigctldHost = Z_2.q(settingsStore.flowSlot20, V_2.j((ViewModel) this), d0_2.a(5000L, 2), "");
+        this.rigctldPort = Z_2.q(settingsStore.flowSlot21, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 4532);
+        this.rotctldHost = Z_2.q(settingsStore.flowSlot22, V_2.j((ViewModel) this), d0_2.a(5000L, 2), "");
+        this.rotctldPort = Z_2.q(settingsStore.flowSlot23, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 4533);
+        this.weltaRiaHost = Z_2.q(settingsStore.flowSlot24, V_2.j((ViewModel) this), d0_2.a(5000L, 2), "");
+        this.weltaRiaPort = Z_2.q(settingsStore.flowSlot25, V_2.j((ViewModel) this), d0_2.a(5000L, 2), 1234);
     }
 
     /** Finishing the onboarding: the flag that shows the main screen from now on. */

@@ -12,7 +12,7 @@ internal suspend fun SettingsViewModel.ToggleAlertsJob(enabled: Boolean) {
     settings.setAlertOnlyEye(enabled)
     // This reads the state after persisting, so rescheduling depends on the stored flag, not on
     // enabled.
-    if ((combinedAlerts.value as AlertSettingsUi).alertsEnabled) {
+    if ((alertSettings.value as AlertSettingsUi).alertsEnabled) {
         WorkManager.getInstance(application).enqueueUniqueWork(
             "schedule_alerts", ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequest.Builder(ScheduleAlertsWorker::class.java).build(),

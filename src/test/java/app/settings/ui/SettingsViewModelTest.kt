@@ -40,13 +40,13 @@ class SettingsViewModelTest {
 
     @Test
     fun nightModeRowReadsNightModeAndOnboardingGateReadsOnboarded() {
-        assertNull(vm.wearableSyncEnabled.value)
-        vm.alertsEnabled.awaitValue(false)
-        vm.wearableSyncEnabled.awaitValue(false)
+        assertNull(vm.onboarded.value)
+        vm.nightMode.awaitValue(false)
+        vm.onboarded.awaitValue(false)
         runBlocking { SetBooleanSettingJob(vm, true, null).invoke(this) }
-        vm.alertsEnabled.awaitValue(true)
+        vm.nightMode.awaitValue(true)
         runBlocking { ClearCacheJob(vm, null).invoke(this) }
-        vm.wearableSyncEnabled.awaitValue(true)
+        vm.onboarded.awaitValue(true)
     }
 
     @Test
@@ -78,13 +78,13 @@ class SettingsViewModelTest {
 
     @Test
     fun unitSystemAndClockFormatAreReadBackAsTheirChoices() {
-        vm.reminders.awaitValue(style.ColorValue.KM)
+        vm.unitSystem.awaitValue(style.ColorValue.KM)
         runBlocking {
             ProviderFetchAllCoroutine(vm, style.ColorValue.MI, null).invoke(this)
             ProviderFetchCoroutine(vm, style.BrushValue.H12, null).invoke(this)
         }
-        vm.reminders.awaitValue(style.ColorValue.MI)
-        vm.mutes.awaitValue(style.BrushValue.H12)
+        vm.unitSystem.awaitValue(style.ColorValue.MI)
+        vm.timeFormat.awaitValue(style.BrushValue.H12)
     }
 
     @Test
