@@ -18,24 +18,24 @@ import net.braravio.cosmovisor.domain.model.SatellitePosition;
 /**
  * Draw callback for the sky canvas. Every projection goes through SkyProjector.project with the
  * same view parameters, and a null result means the point is off-screen and gets skipped. Nothing
- * at all is drawn while horizonProfile is null.
+ * at all is drawn while rotationMatrix is null.
  */
 public final class SkyCanvasDrawer implements Function1 {
 
     public final boolean $isNightMode;
     public final List $celestialBodies;
-    public final float[] $horizonProfile;
+    public final float[] $rotationMatrix;
     public final float[] $starMapData;
     public final List $constellationLines;
-    public final float $azimuthDeg;
-    public final float $elevationDeg;
+    public final float $azimuthOffsetDeg;
+    public final float $maxAngleDeg;
     public final float $fovDeg;
     public final long $starColor;
     public final List $planetMarkers;
-    public final float $gridStart;
-    public final float $gridElev;
+    public final float $deviceAzimuthDeg;
+    public final float $devicePitchDeg;
     public final long $gridLineColor;
-    public final float[] $satelliteHorizon;
+    public final float[] $satelliteTrack;
     public final long $satelliteLineColor;
     public final List $satellites;
     public final s0.W_2 $canvasMetrics$delegate;
@@ -46,25 +46,25 @@ public final class SkyCanvasDrawer implements Function1 {
     public final long $satMed;
     public final long $satDim;
 
-    public SkyCanvasDrawer(float[] horizonProfile, float[] starMapData, List constellationLines, float azimuthDeg,
-            float elevationDeg, float fovDeg, long starColor, boolean isNightMode, List celestialBodies,
-            List planetMarkers, float gridStart, float gridElev, long gridLineColor, float[] satelliteHorizon,
+    public SkyCanvasDrawer(float[] rotationMatrix, float[] starMapData, List constellationLines, float azimuthOffsetDeg,
+            float maxAngleDeg, float fovDeg, long starColor, boolean isNightMode, List celestialBodies,
+            List planetMarkers, float deviceAzimuthDeg, float devicePitchDeg, long gridLineColor, float[] satelliteTrack,
             long satelliteLineColor, List satellites, s0.W_2 metrics$delegate, m1.H_2 textMeasurer, Map bodyNames,
             long textColor, long satSunLit, long satMed, long satDim) {
-        this.$horizonProfile = horizonProfile;
+        this.$rotationMatrix = rotationMatrix;
         this.$starMapData = starMapData;
         this.$constellationLines = constellationLines;
-        this.$azimuthDeg = azimuthDeg;
-        this.$elevationDeg = elevationDeg;
+        this.$azimuthOffsetDeg = azimuthOffsetDeg;
+        this.$maxAngleDeg = maxAngleDeg;
         this.$fovDeg = fovDeg;
         this.$starColor = starColor;
         this.$isNightMode = isNightMode;
         this.$celestialBodies = celestialBodies;
         this.$planetMarkers = planetMarkers;
-        this.$gridStart = gridStart;
-        this.$gridElev = gridElev;
+        this.$deviceAzimuthDeg = deviceAzimuthDeg;
+        this.$devicePitchDeg = devicePitchDeg;
         this.$gridLineColor = gridLineColor;
-        this.$satelliteHorizon = satelliteHorizon;
+        this.$satelliteTrack = satelliteTrack;
         this.$satelliteLineColor = satelliteLineColor;
         this.$satellites = satellites;
         this.$canvasMetrics$delegate = metrics$delegate;
@@ -86,18 +86,18 @@ public final class SkyCanvasDrawer implements Function1 {
         // size of the latest frame.
         this.$canvasMetrics$delegate.setValue(size);
 
-        float[] horizonProfile = this.$horizonProfile;
-        if (horizonProfile != null) {
+        float[] rotationMatrix = this.$rotationMatrix;
+        if (rotationMatrix != null) {
             float[] starMapData = this.$starMapData;
-            float azimuthDeg = this.$azimuthDeg;
-            float elevationDeg = this.$elevationDeg;
+            float azimuthOffsetDeg = this.$azimuthOffsetDeg;
+            float maxAngleDeg = this.$maxAngleDeg;
             float fovDeg = this.$fovDeg;
             boolean isNightMode = this.$isNightMode;
             long lineColor = this.$satelliteLineColor;
             m1.H_2 textMeasurer = this.$textMeasurer;
 
             // Constellations, stars and sky-body labels need starMapData. The horizon grid,
-            // satellite track and satellite markers below are drawn whenever horizonProfile is
+            // satellite track and satellite markers below are drawn whenever rotationMatrix is
             // present.
             if (starMapData != null) {
                 // Draw constellation lines first (behind stars).
@@ -115,13 +115,13 @@ public final class SkyCanvasDrawer implements Function1 {
                                 break;
                             }
                             // Each entry is one vertex as [azDeg, elDeg]. Skip below-horizon vertices.
-                            float azDeg = line[i] + azimuthDeg;
+                            float azDeg = line[i] + azimuthOffsetDeg;
                             float elDeg = line[next];
                             i += 2;
                             ArProjectionResult proj;
                             K0.c_2 curr;
                             if (elDeg > 0.0f
-                                    && (proj = SkyProjector.project(azDeg, elDeg, horizonProfile, elevationDeg, fovDeg,
+                                    && (proj = SkyProjector.project(azDeg, elDeg, rotationMatrix, maxAngleDeg, fovDeg,
                                             K0.f_2.d(canvas.h()), K0.f_2.b(canvas.h()))) != null) {
                                 long offset = Z2.f_2.d(proj.xPx, proj.yPx);
                                 curr = new K0.c_2(offset);
@@ -142,7 +142,7 @@ public final class SkyCanvasDrawer implements Function1 {
                 // Stars are packed as four floats: az, el, V magnitude, B-V. A trailing group with
                 // fewer than four floats is never read.
                 while (i + 3 < starMapData.length) {
-                    float azDeg = starMapData[i] + azimuthDeg;
+                    float azDeg = starMapData[i] + azimuthOffsetDeg;
                     float elDeg = starMapData[i + 1];
                     float vMag = starMapData[i + 2];
                     float bv = starMapData[i + 3];
@@ -150,7 +150,7 @@ public final class SkyCanvasDrawer implements Function1 {
                     // Keeps stars down to one degree below the horizon, so stars just under it are
                     // still projected.
                     if (elDeg < -1.0f) continue;
-                    ArProjectionResult proj = SkyProjector.project(azDeg, elDeg, horizonProfile, elevationDeg, fovDeg,
+                    ArProjectionResult proj = SkyProjector.project(azDeg, elDeg, rotationMatrix, maxAngleDeg, fovDeg,
                             K0.f_2.d(canvas.h()), K0.f_2.b(canvas.h()));
                     if (proj == null) continue;
                     // Brighter stars have a lower magnitude. For example, V = 1.3 gives 5.0 * 0.42
@@ -191,8 +191,8 @@ public final class SkyCanvasDrawer implements Function1 {
                         if (name == null) {
                             name = "";
                         }
-                        ArProjectionResult proj = SkyProjector.project(mark.azDeg + azimuthDeg, mark.elDeg,
-                                horizonProfile, elevationDeg, fovDeg, K0.f_2.d(canvas.h()), K0.f_2.b(canvas.h()));
+                        ArProjectionResult proj = SkyProjector.project(mark.azDeg + azimuthOffsetDeg, mark.elDeg,
+                                rotationMatrix, maxAngleDeg, fovDeg, K0.f_2.d(canvas.h()), K0.f_2.b(canvas.h()));
                         if (proj != null) {
                             long center = Z2.f_2.d(proj.xPx, proj.yPx);
                             if (mark.body == CelestialBody.MOON) {
@@ -239,8 +239,8 @@ public final class SkyCanvasDrawer implements Function1 {
                 Iterable planetMarkers = this.$planetMarkers;
                 if (planetMarkers != null) {
                     for (SkyLabel label : (Iterable<SkyLabel>) planetMarkers) {
-                        ArProjectionResult proj = SkyProjector.project(label.azDeg + azimuthDeg, label.elDeg,
-                                horizonProfile, elevationDeg, fovDeg, K0.f_2.d(canvas.h()), K0.f_2.b(canvas.h()));
+                        ArProjectionResult proj = SkyProjector.project(label.azDeg + azimuthOffsetDeg, label.elDeg,
+                                rotationMatrix, maxAngleDeg, fovDeg, K0.f_2.d(canvas.h()), K0.f_2.b(canvas.h()));
                         if (proj != null) {
                             boolean constellation = label.constellation;
                             m1.J_2 labelStyle;
@@ -274,24 +274,24 @@ public final class SkyCanvasDrawer implements Function1 {
             // Horizon line at elevation 0 across the visible azimuth range.
             float canvasWidth = K0.f_2.d(canvas.h());
             float canvasHeight = K0.f_2.b(canvas.h());
-            // The horizon line is skipped when gridElev is more than 5 degrees above half the
+            // The horizon line is skipped when devicePitchDeg is more than 5 degrees above half the
             // field of view.
-            if (!(this.$gridElev > fovDeg / 2.0f + 5.0f)) {
+            if (!(this.$devicePitchDeg > fovDeg / 2.0f + 5.0f)) {
                 // The step is clamped to the range 2 to 10 degrees. The "step < 1" guard below
                 // therefore never triggers.
-                int step = (int) a.a_2.q(elevationDeg / 10.0f, 2.0f, 10.0f);
+                int step = (int) a.a_2.q(maxAngleDeg / 10.0f, 2.0f, 10.0f);
                 if (step < 1) {
                     step = 1;
                 }
-                double centerAz = this.$gridStart - azimuthDeg;
+                double centerAz = this.$deviceAzimuthDeg - azimuthOffsetDeg;
                 p3.b_2 points = new p3.b_2(10);
-                double halfSpan = (int) elevationDeg + step;
+                double halfSpan = (int) maxAngleDeg + step;
                 double endAz = halfSpan + centerAz;
                 for (double az = centerAz - halfSpan; az <= endAz; az += (double) step) {
                     // The azimuth is normalised to [0, 360) before the view offset is added, so
                     // negative loop values project correctly.
-                    ArProjectionResult proj = SkyProjector.project((az % 360.0 + 360.0) % 360.0 + azimuthDeg, 0.0,
-                            horizonProfile, elevationDeg, fovDeg, canvasWidth, canvasHeight);
+                    ArProjectionResult proj = SkyProjector.project((az % 360.0 + 360.0) % 360.0 + azimuthOffsetDeg, 0.0,
+                            rotationMatrix, maxAngleDeg, fovDeg, canvasWidth, canvasHeight);
                     K0.c_2 point;
                     if (proj != null) {
                         long offset = Z2.f_2.d(proj.xPx, proj.yPx);
@@ -317,22 +317,22 @@ public final class SkyCanvasDrawer implements Function1 {
             }
 
             // Satellite track
-            float[] satelliteHorizon = this.$satelliteHorizon;
-            if (satelliteHorizon != null) {
+            float[] satelliteTrack = this.$satelliteTrack;
+            if (satelliteTrack != null) {
                 float cw = K0.f_2.d(canvas.h());
                 float ch = K0.f_2.b(canvas.h());
                 K0.c_2 prev = null;
                 int i = 0;
-                while (i + 1 < satelliteHorizon.length) {
-                    float az = satelliteHorizon[i];
-                    float el = satelliteHorizon[i + 1];
+                while (i + 1 < satelliteTrack.length) {
+                    float az = satelliteTrack[i];
+                    float el = satelliteTrack[i + 1];
                     i += 2;
                     ArProjectionResult proj;
                     K0.c_2 curr;
                     // Track points below the horizon break the polyline, in the same way as
                     // constellation vertices.
                     if (el >= 0.0f
-                            && (proj = SkyProjector.project(az + azimuthDeg, el, horizonProfile, elevationDeg, fovDeg,
+                            && (proj = SkyProjector.project(az + azimuthOffsetDeg, el, rotationMatrix, maxAngleDeg, fovDeg,
                                     cw, ch)) != null) {
                         long offset = Z2.f_2.d(proj.xPx, proj.yPx);
                         curr = new K0.c_2(offset);
@@ -348,8 +348,8 @@ public final class SkyCanvasDrawer implements Function1 {
 
             // Satellite markers with their names
             for (SatellitePosition position : (List<SatellitePosition>) this.$satellites) {
-                ArProjectionResult proj = SkyProjector.project(position.getAzimuthDeg() + azimuthDeg,
-                        position.getElevationDeg(), horizonProfile, elevationDeg, fovDeg,
+                ArProjectionResult proj = SkyProjector.project(position.getAzimuthDeg() + azimuthOffsetDeg,
+                        position.getElevationDeg(), rotationMatrix, maxAngleDeg, fovDeg,
                         K0.f_2.d(canvas.h()), K0.f_2.b(canvas.h()));
                 if (proj == null) continue;
 

@@ -17,16 +17,16 @@ public final class SkyScreenContent implements Function2 {
 
     public final List $constellations;
     public final float[] $starMapData;
-    public final float $azimuthDeg;
-    public final float $elevationDeg;
+    public final float $azimuthOffsetDeg;
+    public final float $maxAngleDeg;
     public final float $fovDeg;
-    public final float $viewWidth;
-    public final float $viewHeight;
-    public final float[] $horizonProfile;
+    public final float $deviceAzimuthDeg;
+    public final float $devicePitchDeg;
+    public final float[] $rotationMatrix;
     public final List $celestialBodies;
     public final List $planetMarkers;
     public final List $satellites;
-    public final float[] $satelliteHorizon;
+    public final float[] $satelliteTrack;
     public final Function4 $onSatelliteTap;
     public final Function1 $drawSky;
     public final Function0 $onDismiss;
@@ -34,22 +34,22 @@ public final class SkyScreenContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public SkyScreenContent(List constellations, float[] starMapData, float azimuthDeg, float elevationDeg,
-            float fovDeg, float viewWidth, float viewHeight, float[] horizonProfile, List celestialBodies,
-            List planetMarkers, List satellites, float[] satelliteHorizon, Function4 onSatelliteTap,
+    public SkyScreenContent(List constellations, float[] starMapData, float azimuthOffsetDeg, float maxAngleDeg,
+            float fovDeg, float deviceAzimuthDeg, float devicePitchDeg, float[] rotationMatrix, List celestialBodies,
+            List planetMarkers, List satellites, float[] satelliteTrack, Function4 onSatelliteTap,
             Function1 drawSky, Function0 onDismiss, E0.q_2 modifier, int changed, int defaults) {
         this.$constellations = constellations;
         this.$starMapData = starMapData;
-        this.$azimuthDeg = azimuthDeg;
-        this.$elevationDeg = elevationDeg;
+        this.$azimuthOffsetDeg = azimuthOffsetDeg;
+        this.$maxAngleDeg = maxAngleDeg;
         this.$fovDeg = fovDeg;
-        this.$viewWidth = viewWidth;
-        this.$viewHeight = viewHeight;
-        this.$horizonProfile = horizonProfile;
+        this.$deviceAzimuthDeg = deviceAzimuthDeg;
+        this.$devicePitchDeg = devicePitchDeg;
+        this.$rotationMatrix = rotationMatrix;
         this.$celestialBodies = celestialBodies;
         this.$planetMarkers = planetMarkers;
         this.$satellites = satellites;
-        this.$satelliteHorizon = satelliteHorizon;
+        this.$satelliteTrack = satelliteTrack;
         this.$onSatelliteTap = onSatelliteTap;
         this.$drawSky = drawSky;
         this.$onDismiss = onDismiss;
@@ -69,9 +69,9 @@ public final class SkyScreenContent implements Function2 {
         int defaults = s0.e_2.a0(this.$$default);
         Function0 onDismiss = this.$onDismiss;
         E0.q_2 modifier = this.$modifier;
-        SkyScreenKt.SkyScreen(this.$constellations, this.$starMapData, this.$azimuthDeg, this.$elevationDeg,
-                this.$fovDeg, this.$viewWidth, this.$viewHeight, this.$horizonProfile, this.$celestialBodies,
-                this.$planetMarkers, this.$satellites, this.$satelliteHorizon, this.$onSatelliteTap, this.$drawSky,
+        SkyScreenKt.SkyScreen(this.$constellations, this.$starMapData, this.$azimuthOffsetDeg, this.$maxAngleDeg,
+                this.$fovDeg, this.$deviceAzimuthDeg, this.$devicePitchDeg, this.$rotationMatrix, this.$celestialBodies,
+                this.$planetMarkers, this.$satellites, this.$satelliteTrack, this.$onSatelliteTap, this.$drawSky,
                 onDismiss, modifier, innerComposition, changed, defaults);
         return Unit.INSTANCE;
     }

@@ -57,15 +57,15 @@ public final class SkyScreenKt {
     }
 
     /**
-     * The AR sky view: a canvas that SkyCanvasDrawer draws for the device rotation matrix [horizonProfile] (nothing
-     * without it), every azimuth shifted by [azimuthDeg] (the azimuth offset setting), [elevationDeg] the largest
+     * The AR sky view: a canvas that SkyCanvasDrawer draws for the device rotation matrix [rotationMatrix] (nothing
+     * without it), every azimuth shifted by [azimuthOffsetDeg] (the azimuth offset setting), [maxAngleDeg] the largest
      * angle off the view axis drawn and [fovDeg] the field of view; the horizon line is centred on the device's
-     * azimuth [viewWidth] and left out when its pitch [viewHeight] is too high. [drawSky] (if any) draws first. A tap
+     * azimuth [deviceAzimuthDeg] and left out when its pitch [devicePitchDeg] is too high. [drawSky] (if any) draws first. A tap
      * hands its position and the canvas size to [onSatelliteTap].
      */
-    public static void SkyScreen(List constellations, float[] starMapData, float azimuthDeg, float elevationDeg,
-            float fovDeg, float viewWidth, float viewHeight, float[] horizonProfile, List celestialBodies,
-            List planetMarkers, List satellites, float[] satelliteHorizon, Function4 onSatelliteTap, Function1 drawSky,
+    public static void SkyScreen(List constellations, float[] starMapData, float azimuthOffsetDeg, float maxAngleDeg,
+            float fovDeg, float deviceAzimuthDeg, float devicePitchDeg, float[] rotationMatrix, List celestialBodies,
+            List planetMarkers, List satellites, float[] satelliteTrack, Function4 onSatelliteTap, Function1 drawSky,
             Function0 onDismiss, E0.q_2 modifier, Object composer, int changed, int defaults) {
         s0.q_2 c = ((s0.q_2) composer).X(1180523741);
         c.V(1180523742);
@@ -86,9 +86,9 @@ public final class SkyScreenKt {
                 app.settings.ui.SettingsViewModel.class, c);
         boolean nightMode = Boolean.TRUE.equals(androidx.compose.runtime.SnapshotStateKt.collectAsState(settings.nightMode, c)
                 .getValue());
-        SkyCanvasDrawer drawer = new SkyCanvasDrawer(horizonProfile, starMapData, constellations, azimuthDeg,
-                elevationDeg, fovDeg, L0.J_2.d(0xFFFFFFFFL), nightMode, celestialBodies, planetMarkers, viewWidth,
-                viewHeight, L0.J_2.d(0x8090A4AEL), satelliteHorizon, L0.J_2.d(0xFF4FC3F7L), satellites, canvasMetrics,
+        SkyCanvasDrawer drawer = new SkyCanvasDrawer(rotationMatrix, starMapData, constellations, azimuthOffsetDeg,
+                maxAngleDeg, fovDeg, L0.J_2.d(0xFFFFFFFFL), nightMode, celestialBodies, planetMarkers, deviceAzimuthDeg,
+                devicePitchDeg, L0.J_2.d(0x8090A4AEL), satelliteTrack, L0.J_2.d(0xFF4FC3F7L), satellites, canvasMetrics,
                 textMeasurer, bodyNames, L0.J_2.d(0xFFECEFF1L), L0.J_2.d(0xFFFFEB3BL), L0.J_2.d(0xFFFFB74DL),
                 L0.J_2.d(0xFF90A4AEL));
         // A tap's offset and the canvas size stored by the drawer go to onSatelliteTap (AppScreenLambda kind 8).
@@ -105,8 +105,8 @@ public final class SkyScreenKt {
         CanvasKt.Canvas(SuspendingPointerInputFilterKt.pointerInput(modifier, onSatelliteTap, taps), onDraw, c, 0);
         s0.l0 scope = c.s();
         if (scope != null) {
-            scope.d = new SkyScreenContent(constellations, starMapData, azimuthDeg, elevationDeg, fovDeg, viewWidth,
-                    viewHeight, horizonProfile, celestialBodies, planetMarkers, satellites, satelliteHorizon,
+            scope.d = new SkyScreenContent(constellations, starMapData, azimuthOffsetDeg, maxAngleDeg, fovDeg, deviceAzimuthDeg,
+                    devicePitchDeg, rotationMatrix, celestialBodies, planetMarkers, satellites, satelliteTrack,
                     onSatelliteTap, drawSky, onDismiss, modifier, changed, defaults);
         }
     }
