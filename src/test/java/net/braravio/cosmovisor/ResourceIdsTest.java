@@ -25,9 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 public class ResourceIdsTest {
     // A ten-digit literal not negated; resource ids of this app are 0x7fTTEEEE with a type byte TT.
     private static final Pattern LITERAL = Pattern.compile("(?<![-\\w])21\\d{8}(?!\\w)");
+    // A name in the app's R class, as R.string.x or net.braravio.cosmovisor.R.string.x (android.R left aside).
+    private static final Pattern NAME = Pattern.compile("(?<![\\w.])(?:net\\.braravio\\.cosmovisor\\.)?R\\.(\\w+)\\.(\\w+)");
 
     @Test
-    public void everyResourceIdInTheSourcesResolves() throws IOException {
+    public void everyResourceIdInTheSourcesResolves() throws IOException, ReflectiveOperationException {
         TreeSet<Long> ids = new TreeSet<>();
         try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
             for (Path file : (Iterable<Path>) files::iterator) {
@@ -43,6 +45,16 @@ public class ResourceIdsTest {
                     if ((id >> 24) == 0x7f && type >= 1 && type <= 0x1f) {
                         ids.add(id);
                     }
+                }
+                Matcher n = NAME.matcher(Files.readString(file));
+                while (n.find()) {
+                    Class<?> type;
+                    try {
+                        type = Class.forName("net.braravio.cosmovisor.R$" + n.group(1));
+                    } catch (ClassNotFoundException e) {
+                        continue; // a class of another package named R
+                    }
+                    ids.add((long) type.getField(n.group(2)).getInt(null));
                 }
             }
         }
