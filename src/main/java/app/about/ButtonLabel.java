@@ -13,6 +13,7 @@ import app.ui.motion.TextComposable;
 import satellite.ui.SatelliteUiKt;
 
 import app.runtime.Composer;
+import net.braravio.cosmovisor.R;
 
 /**
  * TextButton content lambdas. Kinds 0 to 3 and the default each show their own string resource,
@@ -46,7 +47,7 @@ public final class ButtonLabel implements ComposableFunction3 {
                 } else {
                     // The trailing 131070 passes the remaining text parameters as defaults. Every
                     // kind uses the same call apart from the resource id.
-                    TextComposable.text(SatelliteUiKt.getString2(2131689796, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -57,7 +58,7 @@ public final class ButtonLabel implements ComposableFunction3 {
                 if ((iIntValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextComposable.text(SatelliteUiKt.getString2(2131689508, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.about_website, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -68,7 +69,7 @@ public final class ButtonLabel implements ComposableFunction3 {
                 if ((iIntValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextComposable.text(SatelliteUiKt.getString2(2131689503, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.about_privacy, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -79,7 +80,7 @@ public final class ButtonLabel implements ComposableFunction3 {
                 if ((iIntValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextComposable.text(SatelliteUiKt.getString2(2131689504, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.about_rate, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Any kind above 3 falls through here.
@@ -91,7 +92,7 @@ public final class ButtonLabel implements ComposableFunction3 {
                 if ((iIntValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    TextComposable.text(SatelliteUiKt.getString2(2131689500, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.about_licenses, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }
