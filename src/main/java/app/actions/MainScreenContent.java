@@ -53,6 +53,7 @@ import material.TrackingState;
 
 import natives.NativeLibraryManager;
 
+import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.MainActivity;
 import net.braravio.cosmovisor.domain.model.Satellite;
 
@@ -308,21 +309,21 @@ public final class MainScreenContent implements Function2 {
                         ComposeHelpers.updateNode(ComposeNodeKeys.setModifier, materialized, composer);
                         // Child order here is the on-screen order inside the scrolling column,
                         // spaced 10 apart.
-                        TextComposable.text(SatelliteUiKt.stringResource(2131689505, composer), null, 0L, 0L, null,
+                        TextComposable.text(SatelliteUiKt.stringResource(R.string.about_tagline, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 IconButtonHost.typography(composer).titleStyle, composer, 0, 0, 65534);
-                        String formattedLine = SatelliteUiKt.formattedStringResource(2131689507,
+                        String formattedLine = SatelliteUiKt.formattedStringResource(R.string.about_version,
                                 new Object[]{(String) firstValue}, composer);
                         TextStyle formattedStyle = IconButtonHost.typography(composer).bodyStyle;
                         TextComposable.text(formattedLine, null, IconButtonHost.colorScheme(composer).secondaryTextColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, formattedStyle, composer,
                                 0, 0, 65530);
-                        String secondLine = SatelliteUiKt.stringResource(2131689501, composer);
+                        String secondLine = SatelliteUiKt.stringResource(R.string.about_no_tracking, composer);
                         TextStyle secondStyle = IconButtonHost.typography(composer).bodyStyle;
                         TextComposable.text(secondLine, null, IconButtonHost.colorScheme(composer).secondaryTextColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondStyle, composer, 0,
                                 0, 65530);
-                        String thirdLine = SatelliteUiKt.stringResource(2131689499, composer);
+                        String thirdLine = SatelliteUiKt.stringResource(R.string.about_disclaimer, composer);
                         TextStyle thirdStyle = IconButtonHost.typography(composer).bodyStyle;
                         TextComposable.text(thirdLine, null, IconButtonHost.colorScheme(composer).secondaryTextColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, thirdStyle, composer, 0,
@@ -375,7 +376,7 @@ public final class MainScreenContent implements Function2 {
                         composer.endGroup(false);
                         IconButtonHost.textButton(fourthAction, null, false, null, null, null, null, null, null,
                                 ButtonLambdas.fifthLambda, composer, 805306368, 510);
-                        String header = SatelliteUiKt.stringResource(2131689502, composer);
+                        String header = SatelliteUiKt.stringResource(R.string.about_open_source, composer);
                         TextStyle headerStyle = IconButtonHost.typography(composer).headerStyle;
                         TextComposable.text(header, null, 0L, 0L, null, FontFamilyValues.emphasized, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, headerStyle, composer, 196608, 0, 65502);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.domain.model.Qso;
 import net.braravio.cosmovisor.domain.model.Satellite;
 import net.braravio.cosmovisor.domain.model.SatellitePass;
@@ -155,7 +156,7 @@ public final class RowContent extends Lambda implements Function4 {
                     // sector and split into 45-degree sectors centred on each direction; e.g. -30
                     // becomes 330, and (330 + 22.5) / 45 gives 7, which is "NO". The final % 8
                     // maps values near 360 back to "N".
-                    String formattedString = o3.z_2.U(2131689968, new Object[]{skyEvent.name, Integer.valueOf((int) skyEvent.elevation), new String[]{"N", "NE", "E", "SE", "S", "SO", "O", "NO"}[(int) (((((skyEvent.azimuth % 360) + 360) % 360) + 22.5d) / 45.0d) % 8]}, composer2);
+                    String formattedString = o3.z_2.U(R.string.sky_event_position, new Object[]{skyEvent.name, Integer.valueOf((int) skyEvent.elevation), new String[]{"N", "NE", "E", "SE", "S", "SO", "O", "NO"}[(int) (((((skyEvent.azimuth % 360) + 360) % 360) + 22.5d) / 45.0d) % 8]}, composer2);
                     r1.q_2 fontWeight = ErrorStyles.FONT_WEIGHT;
                     k3.b(formattedString, null, ((P_2) composer2.l(S_2.a)).a, J_2.d(12), null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
                     // true closes the column node opened above, before the divider is added.

@@ -27,6 +27,7 @@ import java.util.Map;
 
 import text.TextStyle;
 
+import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.domain.model.SatellitePass;
 
 import app.satellite.alerts.SatellitePassHandler;
@@ -233,7 +234,7 @@ public final class SatellitePassContent implements ComposableFunction3 {
                     // button below whose third argument is the list state.
                     IconButtonHost.iconButton((Function0) onBack, null, false, null, null, composableInstance, composer, 196608, 30);
 
-                    String str = SatelliteUiKt.getString2(2131689813, composer);
+                    String str = SatelliteUiKt.getString2(R.string.qso_title, composer);
                     TextStyle style = ((ThemeConfig) composer.consume(ThemeLocalKey.LOCAL)).titleStyle;
 
                     FontWeightValues weight = FontWeightValues.EMPHASIS;
@@ -306,7 +307,7 @@ public final class SatellitePassContent implements ComposableFunction3 {
                         }
                         ComposeHelpers.set(setModifier, composedModifierKt3, composer);
 
-                        TextComposable.text(SatelliteUiKt.getString2(2131689802, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                        TextComposable.text(SatelliteUiKt.getString2(R.string.qso_empty, composer), null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         composer.end(true);
 
                         composer.end(false);
@@ -403,7 +404,7 @@ public final class SatellitePassContent implements ComposableFunction3 {
                     ComposableAction composableInstance = AlarmIcons.backIcon;
 
                     IconButtonHost.iconButton((Function0) onBack, null, false, null, null, composableInstance, composer, 196608, 30);
-                    String text = SatelliteUiKt.getString2(2131689959, composer);
+                    String text = SatelliteUiKt.getString2(R.string.sstv_title, composer);
                     TextStyle style = ((ThemeConfig) composer.consume(ThemeLocalKey.LOCAL)).titleStyle;
                     TextComposable.text(text, null, 0L, 0L, null, FontWeightValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 65502);
                     // The box aligns its content to the end of the row, so the optional clear
@@ -453,7 +454,7 @@ public final class SatellitePassContent implements ComposableFunction3 {
                     composer.end(false);
                     composer.end(true);
                     composer.end(true);
-                    String footerText = SatelliteUiKt.getString2(2131689955, composer);
+                    String footerText = SatelliteUiKt.getString2(R.string.sstv_footer, composer);
 
                     long secondaryTextSize = TextUnits.sp(12);
 
@@ -476,7 +477,7 @@ public final class SatellitePassContent implements ComposableFunction3 {
                         // state here, so the check stays in place.
                         Intrinsics.checkNotNull(formatArgs[0] = ((AlarmUiState) state2.getValue()).label);
                         formatArgs[1] = percent;
-                        String string1 = SatelliteUiKt.getFormattedString(2131689953, formatArgs, composer);
+                        String string1 = SatelliteUiKt.getFormattedString(R.string.sstv_progress, formatArgs, composer);
 
                         FontFamilyValues progressFont = AppFonts.ACCENT;
                         long progressTextSize = TextUnits.sp(12);
@@ -495,7 +496,7 @@ public final class SatellitePassContent implements ComposableFunction3 {
                         // aspectRatio rejects.
                         float w = (float) ((AlarmUiState) state2.getValue()).width / ((AlarmUiState) state2.getValue()).height;
 
-                        String text2 = SatelliteUiKt.getString2(2131689959, composer);
+                        String text2 = SatelliteUiKt.getString2(R.string.sstv_title, composer);
 
                         int padding = 12;
                         // The fill-width element is reused as the base, so the image spans the
@@ -537,7 +538,7 @@ public final class SatellitePassContent implements ComposableFunction3 {
 
                         // Without a handler, the text shows a loading message while loading is set
                         // and a different fixed message otherwise.
-                        String doneText = SatelliteUiKt.getString2(((AlarmUiState) state2.getValue()).loading ? 2131689960 : 2131689954, composer);
+                        String doneText = SatelliteUiKt.getString2(((AlarmUiState) state2.getValue()).loading ? R.string.sstv_decoding : R.string.sstv_no_image, composer);
 
                         TextComposable.text(doneText, null, ((ColorScheme) composer.consume(footerColor)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         composer.end(true);
@@ -723,7 +724,7 @@ public final class SatellitePassContent implements ComposableFunction3 {
 
                             // Which empty message is shown depends on whether the filter is
                             // enabled.
-                            String text2 = SatelliteUiKt.getString2(holder.enabled ? 2131689786 : 2131689787, composer);
+                            String text2 = SatelliteUiKt.getString2(holder.enabled ? R.string.passes_empty : R.string.passes_location_off, composer);
 
                             TextComposables.message(text2, composer, 0);
                             composer.end(false);
@@ -734,8 +735,8 @@ public final class SatellitePassContent implements ComposableFunction3 {
                             // the same, the groups keep their old dates.
                             ZoneId systemZone = ZoneId.systemDefault();
 
-                            String firstPattern = SatelliteUiKt.getString2(2131689976, composer);
-                            String secondPattern = SatelliteUiKt.getString2(2131689977, composer);
+                            String firstPattern = SatelliteUiKt.getString2(R.string.day_today, composer);
+                            String secondPattern = SatelliteUiKt.getString2(R.string.day_tomorrow, composer);
 
                             composer.startReplaceGroup(1194319840);
 
