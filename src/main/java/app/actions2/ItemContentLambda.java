@@ -68,6 +68,7 @@ import runtime.Composer;
 import runtime.CompositionContext;
 
 import satellite.ui.SatelliteUiKt;
+import net.braravio.cosmovisor.R;
 
 /**
  * Item content for several lazy lists; {@link #kind} selects which list's rows are rendered.
@@ -273,7 +274,7 @@ public final class ItemContentLambda extends FunctionBase implements PointingUpd
                         composer4.startReplaceGroup(678191275);
                         // Non-blank text is appended after a middle-dot separator. With blank text
                         // only the formatted coordinates appear, so no trailing separator is left.
-                        String str3 = SatelliteUiKt.getFormattedString(2131689514, new Object[]{d, d2}, composer4) + (StringsKt.isBlank(str2) ? "" : " \u00b7 ".concat(str2));
+                        String str3 = SatelliteUiKt.getFormattedString(R.string.aprs_position, new Object[]{d, d2}, composer4) + (StringsKt.isBlank(str2) ? "" : " \u00b7 ".concat(str2));
                         long jD = TextUnits.sp(11);
                         TextComposable.text(str3, null, ((ColorScheme) composer4.consume(DimensionsLocal.KEY)).primary, jD, null, null, ErrorStyles.FONT_FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 1575936, 0, 130994);
                         composer4.end(false);
@@ -365,11 +366,11 @@ public final class ItemContentLambda extends FunctionBase implements PointingUpd
                     // shows a fixed string instead.
                     if (duration.isValid()) {
                         composer5.startReplaceGroup(861052539);
-                        formattedString = SatelliteUiKt.getFormattedString(2131689640, new Object[]{(int) duration.hours, (int) duration.minutes, (int) duration.seconds}, composer5);
+                        formattedString = SatelliteUiKt.getFormattedString(R.string.geo_look, new Object[]{(int) duration.hours, (int) duration.minutes, (int) duration.seconds}, composer5);
                         composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(861225860);
-                        formattedString = SatelliteUiKt.getString2(2131689639, composer5);
+                        formattedString = SatelliteUiKt.getString2(R.string.geo_below_horizon, composer5);
                         composer5.end(false);
                     }
                     long jD2 = TextUnits.sp(11);
@@ -471,7 +472,7 @@ public final class ItemContentLambda extends FunctionBase implements PointingUpd
                         // Positive altitude selects one string and zero or below selects the
                         // other. The value is truncated toward zero, so 12.8 shows as 12 and -0.4
                         // shows as 0, while still using the zero-or-below string.
-                        String string3 = SatelliteUiKt.getFormattedString(d3.doubleValue() > 0.0d ? 2131689757 : 2131689751, new Object[]{Integer.valueOf((int) d3.doubleValue())}, composer6);
+                        String string3 = SatelliteUiKt.getFormattedString(d3.doubleValue() > 0.0d ? R.string.planet_altitude : R.string.planet_below_horizon, new Object[]{Integer.valueOf((int) d3.doubleValue())}, composer6);
                         long jD3 = TextUnits.sp(11);
                         long color2;
                         // Color follows the same rule as the string: primary above 0.0,
@@ -492,7 +493,7 @@ public final class ItemContentLambda extends FunctionBase implements PointingUpd
                     composer6.end(true);
                     // Right ascension is divided by 15 before formatting, so 180.0 is passed as
                     // 12.0. Declination and distance are passed unchanged.
-                    TextComposable.text(SatelliteUiKt.getFormattedString(2131689749, new Object[]{Double.valueOf(planetPosition.rightAscension / 15.0d), planetPosition.declination, planetPosition.distance}, composer6), null, ((ColorScheme) composer6.consume(DimensionsLocal.KEY)).onSurfaceVariant, TextUnits.sp(11), null, null, ErrorStyles.FONT_FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 1575936, 0, 130994);
+                    TextComposable.text(SatelliteUiKt.getFormattedString(R.string.planet_coordinates, new Object[]{Double.valueOf(planetPosition.rightAscension / 15.0d), planetPosition.declination, planetPosition.distance}, composer6), null, ((ColorScheme) composer6.consume(DimensionsLocal.KEY)).onSurfaceVariant, TextUnits.sp(11), null, null, ErrorStyles.FONT_FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 1575936, 0, 130994);
                     composer6.end(true);
                     IconButtonHost.divider(null, 0.0f, 0L, composer6, 0, 7);
                     composer6.end(false);

@@ -42,6 +42,7 @@ import s0.W_2;
 import s0.h0_2;
 
 import ui.satellite.SatelliteScreenKt;
+import net.braravio.cosmovisor.R;
 
 /**
  * Composable content lambdas shared by several call sites; {@code $case} selects which one runs.
@@ -279,7 +280,7 @@ public final class LanguagePickerLambda implements Function3 {
                     composer.V(929027334);
                     String title;
                     if (selectedBand == all) {
-                        title = z_2.T(2131689614, composer);
+                        title = z_2.T(R.string.filter_band_title, composer);
                     } else {
                         // Two bands are shown by short fixed labels, the rest by their enum name
                         int ordinal = selectedBand.ordinal();
@@ -298,34 +299,34 @@ public final class LanguagePickerLambda implements Function3 {
                         // UnknownModeException, so new bands need an entry here.
                         switch (band.ordinal()) {
                             case 0:
-                                labelRes = 2131689615;
+                                labelRes = R.string.filter_band_all;
                                 break;
                             case 1:
-                                labelRes = 2131689623;
+                                labelRes = R.string.filter_band_vhf;
                                 break;
                             case 2:
-                                labelRes = 2131689622;
+                                labelRes = R.string.filter_band_uhf;
                                 break;
                             case 3:
-                                labelRes = 2131689620;
+                                labelRes = R.string.filter_band_l;
                                 break;
                             case 4:
-                                labelRes = 2131689621;
+                                labelRes = R.string.filter_band_s;
                                 break;
                             case 5:
-                                labelRes = 2131689616;
+                                labelRes = R.string.filter_band_c;
                                 break;
                             case 6:
-                                labelRes = 2131689624;
+                                labelRes = R.string.filter_band_x;
                                 break;
                             case 7:
-                                labelRes = 2131689619;
+                                labelRes = R.string.filter_band_ku;
                                 break;
                             case 8:
-                                labelRes = 2131689617;
+                                labelRes = R.string.filter_band_k;
                                 break;
                             case 9:
-                                labelRes = 2131689618;
+                                labelRes = R.string.filter_band_ka;
                                 break;
                             default:
                                 throw new UnknownModeException();

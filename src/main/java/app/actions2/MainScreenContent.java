@@ -35,6 +35,7 @@ import s0.Q_2;
 import s0.R0_2;
 import s0.W_2;
 import s0.h0_2;
+import net.braravio.cosmovisor.R;
 
 public final class MainScreenContent implements B3.f_2 {
     public final boolean listening;
@@ -138,14 +139,14 @@ public final class MainScreenContent implements B3.f_2 {
             s0.e_2.W(setModifier, rowMaterialized, composer);
             A0.f_2 icon = ModeLabels.modeTitleItem;
             U0_2.d(onIconClick, null, false, null, null, icon, composer, 196608, 30);
-            String title = z_2.T(2131689897, composer);
+            String title = z_2.T(R.string.sdr_title, composer);
             J_2 titleStyle = ((p3_2) composer.l(q3_2.a)).g;
             k3.b(title, null, 0L, 0L, null, y_2.S, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196608, 0, 65502);
             // Closes the header row opened above.
             composer.q(true);
 
-            String hint = z_2.T(2131689893, composer);
+            String hint = z_2.T(R.string.sdr_hint, composer);
             long hintSize = app.ui.satellite.J_2.d(12);
             R0_2 colorSchemeLocal = app.ui.motion.S_2.a;
             long hintColor = ((P_2) composer.l(colorSchemeLocal)).s;
@@ -297,18 +298,18 @@ public final class MainScreenContent implements B3.f_2 {
                 if (ordinal != 1) {
                     if (ordinal != 3) {
                         composer.V(-838617169);
-                        statusText = z_2.U(2131689886, new Object[]{((SdrRxState) state.getValue()).centerHz / 1E06},
+                        statusText = z_2.U(R.string.sdr_status_receiving, new Object[]{((SdrRxState) state.getValue()).centerHz / 1E06},
                                 composer);
                         composer.q(false);
                     } else {
                         composer.V(-838619805);
                         String error = ((SdrRxState) state.getValue()).error;
-                        statusText = z_2.U(2131689891, new Object[]{error == null ? "" : error}, composer);
+                        statusText = z_2.U(R.string.sdr_status_error, new Object[]{error == null ? "" : error}, composer);
                         composer.q(false);
                     }
                 } else {
                     composer.V(-838622409);
-                    statusText = z_2.T(2131689898, composer);
+                    statusText = z_2.T(R.string.sdr_status_unconfigured, composer);
                     composer.q(false);
                 }
                 r1.q_2 statusFont = ErrorStyles.statusFont;
@@ -377,7 +378,7 @@ public final class MainScreenContent implements B3.f_2 {
                         HashUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     s0.e_2.W(setModifier, boxMaterialized, composer);
-                    k3.b(z_2.T(running ? 2131689899 : 2131689890, composer), null,
+                    k3.b(z_2.T(running ? R.string.sdr_waiting : R.string.sdr_idle, composer), null,
                             ((P_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131066);
                     composer.q(true);
@@ -408,7 +409,7 @@ public final class MainScreenContent implements B3.f_2 {
                     composer.V(-226471528);
                     // The image keeps the state's width/height aspect ratio, for example 320/256 =
                     // 1.25, at full width with 12 padding.
-                    C.i_2.f(currentImage, z_2.T(2131689897, composer),
+                    C.i_2.f(currentImage, z_2.T(R.string.sdr_title, composer),
                             androidx.compose.foundation.layout.a_2.d(
                                     androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 12),
                                     (float) ((SdrRxState) state.getValue()).width
@@ -440,7 +441,7 @@ public final class MainScreenContent implements B3.f_2 {
                         HashUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     s0.e_2.W(setModifier, boxMaterialized, composer);
-                    k3.b(z_2.T(running ? 2131689899 : 2131689890, composer), null,
+                    k3.b(z_2.T(running ? R.string.sdr_waiting : R.string.sdr_idle, composer), null,
                             ((P_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131066);
                     composer.q(true);

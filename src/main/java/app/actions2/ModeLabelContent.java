@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import satellite.ui.SatelliteUiKt;
 import uistate.UiComposer;
+import net.braravio.cosmovisor.R;
 
 /**
  * Stateless composable lambdas for the mode icon and the mode-name labels
@@ -52,7 +53,7 @@ public final class ModeLabelContent implements Function2 {
         } else {
             // Only the icon and its description string are passed; the trailing 12 marks the
             // remaining parameters as defaulted.
-            IconComposable.Icon(ModeIcons.titleIcon(), SatelliteUiKt.getString(2131689550, composer), null, 0L,
+            IconComposable.Icon(ModeIcons.titleIcon(), SatelliteUiKt.getString(R.string.back_cd, composer), null, 0L,
                     composer, 0, 12);
         }
         return Unit.INSTANCE;
@@ -64,7 +65,7 @@ public final class ModeLabelContent implements Function2 {
         } else {
             // The final mask 131070 leaves every optional Text parameter at its default; only the
             // string is supplied.
-            TextComposable.Text(SatelliteUiKt.getString(2131689892, composer), null, 0L, 0L, null, null, null, 0L,
+            TextComposable.Text(SatelliteUiKt.getString(R.string.sdr_frequency, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
@@ -108,7 +109,7 @@ public final class ModeLabelContent implements Function2 {
         } else {
             // Uses the same resource string as the no-selection fallback in SatChoiceContent, so
             // both places show the same label.
-            TextComposable.Text(SatelliteUiKt.getString(2131689888, composer), null, 0L, 0L, null, null, null, 0L,
+            TextComposable.Text(SatelliteUiKt.getString(R.string.sdr_no_satellite, composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

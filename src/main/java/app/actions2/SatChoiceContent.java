@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import satellite.ui.SatelliteUiKt;
 import uistate.UiComposer;
+import net.braravio.cosmovisor.R;
 
 /** Composable lambdas rendering the label of a satellite choice. */
 public final class SatChoiceContent implements Function2 {
@@ -33,14 +34,14 @@ public final class SatChoiceContent implements Function2 {
         } else {
             composer.startGroup(2054163701);
             String modeLabel = choice == null ? null : SatelliteUiKt.getFormattedString(
-                    2131689889,
+                    R.string.sdr_satellite,
                     new Object[] {choice.name},
                     composer);
             composer.endGroup(false);
             composer.startGroup(2054163435);
             // Falls back to the generic label when no satellite is chosen.
             String displayText = modeLabel == null
-                    ? SatelliteUiKt.getString(2131689888, composer)
+                    ? SatelliteUiKt.getString(R.string.sdr_no_satellite, composer)
                     : modeLabel;
             composer.endGroup(false);
             TextComposable.Text(displayText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
