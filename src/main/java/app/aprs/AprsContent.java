@@ -91,6 +91,7 @@ import s0.CompositionContext;
 import s0.CompositionLocal;
 import s0.EmptyComposerKey;
 import s0.ListSource;
+import net.braravio.cosmovisor.R;
 
 /**
  * One class serves three composable bodies, chosen by kind: 0 is the APRS screen body, 1 is the
@@ -187,9 +188,9 @@ public final class AprsContent implements Function3 {
                     // The back button calls content, which for this kind is a no-argument
                     // callback. Its icon comes from the shared placeholder lambda.
                     IconButtonHost.d((Function0) composable1, null, false, null, null, AprsComposables.content, composer, 196608, 30);
-                    TextComposable.b(SatelliteUiKt.getString2(2131689517, composer), null, 0L, 0L, null, FontFamilyValues.S, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeConfig) composer.l(ThemeLocalKey.a)).g, composer, 196608, 0, 65502);
+                    TextComposable.b(SatelliteUiKt.getString2(R.string.aprs_title, composer), null, 0L, 0L, null, FontFamilyValues.S, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeConfig) composer.l(ThemeLocalKey.a)).g, composer, 196608, 0, 65502);
                     composer.q(true);
-                    String text = SatelliteUiKt.getString2(2131689512, composer);
+                    String text = SatelliteUiKt.getString2(R.string.aprs_hint, composer);
                     long sp = TextUnits.d(12);
                     CompositionLocal localColorScheme = DimensionsLocal.a;
                     TextComposable.b(text, PaddingKt.j(companion, 16, 4), ((ColorScheme) composer.l(localColorScheme)).s, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -223,7 +224,7 @@ public final class AprsContent implements Function3 {
                             HashUtils.o(keyHash3, composer, keyHash3, setCompositeKeyHash);
                         }
                         ComposeHelpers.W(ComposeNodeKeys.d, then2, composer);
-                        int statusRes = ((AprsRxState) rxState.getValue()).listening ? 2131689518 : 2131689511;
+                        int statusRes = ((AprsRxState) rxState.getValue()).listening ? R.string.aprs_status_listening : R.string.aprs_status_idle;
                         TextComposable.b(SatelliteUiKt.getString2(statusRes, composer), null, ((ColorScheme) composer.l(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                         composer.q(true);
                         composer.q(false);
@@ -265,7 +266,7 @@ public final class AprsContent implements Function3 {
                     // selected. ALL shows a localized label; any other regime shows its enum name.
                     boolean isFiltered = current != regime;
                     composer2.V(929003522);
-                    String currentLabel = current == regime ? SatelliteUiKt.getString2(2131689627, composer2) : current.name();
+                    String currentLabel = current == regime ? SatelliteUiKt.getString2(R.string.filter_orbit_title, composer2) : current.name();
                     composer2.q(false);
                     composer2.V(929008431);
                     AbstractReadOnlyList entries = OrbitRegime.S;
@@ -276,15 +277,15 @@ public final class AprsContent implements Function3 {
                         // The label is picked by ordinal, so reordering or adding OrbitRegime
                         // constants needs this mapping updated. An unknown ordinal throws.
                         if (ordinal == 0) {
-                            labelRes = 2131689628;
+                            labelRes = R.string.filter_orbit_all;
                         } else if (ordinal == 1) {
-                            labelRes = 2131689631;
+                            labelRes = R.string.filter_orbit_leo;
                         } else if (ordinal == 2) {
-                            labelRes = 2131689632;
+                            labelRes = R.string.filter_orbit_meo;
                         } else if (ordinal == 3) {
-                            labelRes = 2131689629;
+                            labelRes = R.string.filter_orbit_geo;
                         } else if (ordinal == 4) {
-                            labelRes = 2131689630;
+                            labelRes = R.string.filter_orbit_heo;
                         } else {
                             throw new NoWhenBranchMatchedException();
                         }

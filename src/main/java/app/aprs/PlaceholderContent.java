@@ -11,6 +11,7 @@ import app.ui.motion.ScreenTitle;
 import s0.Composer;
 
 import E3.NavHostBuilder;
+import net.braravio.cosmovisor.R;
 
 /**
  * Stateless composable that draws the back icon with a localized label. It is shared through a
@@ -27,7 +28,7 @@ public final class PlaceholderContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            ScreenTitle.a(NavHostBuilder.A(), SatelliteUiKt.getString2(2131689550, composer), null, 0L, composer, 0, 12);
+            ScreenTitle.a(NavHostBuilder.A(), SatelliteUiKt.getString2(R.string.back_cd, composer), null, 0L, composer, 0, 12);
         }
         return Unit.a;
     }
