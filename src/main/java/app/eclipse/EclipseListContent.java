@@ -116,22 +116,22 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
                     // type throws rather than showing nothing.
                     switch (EclipseTypeSwitchMapHolder.$SwitchMap$net$braravio$cosmovisor$domain$model$EclipseType[type.ordinal()]) {
                         case 1:
-                            typeLabel = 2131689607;
+                            typeLabel = net.braravio.cosmovisor.R.string.eclipse_lunar_total;
                             break;
                         case 2:
-                            typeLabel = 2131689605;
+                            typeLabel = net.braravio.cosmovisor.R.string.eclipse_lunar_partial;
                             break;
                         case 3:
-                            typeLabel = 2131689606;
+                            typeLabel = net.braravio.cosmovisor.R.string.eclipse_lunar_penumbral;
                             break;
                         case 4:
-                            typeLabel = 2131689613;
+                            typeLabel = net.braravio.cosmovisor.R.string.eclipse_solar_total;
                             break;
                         case 5:
-                            typeLabel = 2131689610;
+                            typeLabel = net.braravio.cosmovisor.R.string.eclipse_solar_annular;
                             break;
                         case 6:
-                            typeLabel = 2131689612;
+                            typeLabel = net.braravio.cosmovisor.R.string.eclipse_solar_partial;
                             break;
                         default:
                             throw new M2.c_2();
@@ -208,11 +208,11 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
                     // visibility gets an empty note, so no text is drawn.
                     if (lunar && C3.k_2.a(moonAboveHorizon, Boolean.TRUE)) {
                         composer2.V(1344169372);
-                        observeText = o3.z_2.T(2131689609, composer2);
+                        observeText = o3.z_2.T(net.braravio.cosmovisor.R.string.eclipse_note_moon_up, composer2);
                         composer2.q(false);
                     } else if (event.getType().isLunar() && C3.k_2.a(moonAboveHorizon, Boolean.FALSE)) {
                         composer2.V(1344173760);
-                        observeText = o3.z_2.T(2131689608, composer2);
+                        observeText = o3.z_2.T(net.braravio.cosmovisor.R.string.eclipse_note_moon_down, composer2);
                         composer2.q(false);
                     } else if (event.getType().isLunar()) {
                         composer2.V(-1280180721);
@@ -220,7 +220,7 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
                         observeText = "";
                     } else {
                         composer2.V(1344179071);
-                        observeText = o3.z_2.T(2131689611, composer2);
+                        observeText = o3.z_2.T(net.braravio.cosmovisor.R.string.eclipse_note_solar, composer2);
                         composer2.q(false);
                     }
                     composer2.V(1344182800);
@@ -251,7 +251,7 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
                         EclipseLocalType localType2 = eclipseCircumstances.localType;
                         if (localType2 == localType) {
                             composer2.V(-1279429868);
-                            String string23 = o3.z_2.T(2131689601, composer2);
+                            String string23 = o3.z_2.T(net.braravio.cosmovisor.R.string.eclipse_local_none, composer2);
                             long sp2 = J_2.d(11);
                             k3.b(string23, null, ((P_2) composer2.l(app.ui.motion.S_2.a)).s, sp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                             composer2.q(false);
@@ -260,13 +260,13 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
                             int iOrdinal = localType2.ordinal();
                             // Ordinals 2 and 3 get their own labels, and every other ordinal uses
                             // a shared default label.
-                            int localLabel = iOrdinal != 2 ? iOrdinal != 3 ? 2131689602 : 2131689604 : 2131689600;
+                            int localLabel = iOrdinal != 2 ? iOrdinal != 3 ? net.braravio.cosmovisor.R.string.eclipse_local_partial : net.braravio.cosmovisor.R.string.eclipse_local_total : net.braravio.cosmovisor.R.string.eclipse_local_annular;
                             Object[] formatArgs = new Object[3];
                             formatArgs[0] = o3.z_2.T(localLabel, composer2);
                             // Obscuration is truncated to a whole percent, so 0.987 becomes 98.
                             formatArgs[1] = (int) (eclipseCircumstances.obscuration * 100);
                             formatArgs[2] = timeFormatter.format(eclipseCircumstances.maxTime.atZone(zoneId));
-                            String string24 = o3.z_2.U(2131689603, formatArgs, composer2);
+                            String string24 = o3.z_2.U(net.braravio.cosmovisor.R.string.eclipse_local_details, formatArgs, composer2);
                             long sp3 = J_2.d(11);
                             r1.q_2 font = ErrorStyles.font;
                             k3.b(string24, null, ((P_2) composer2.l(app.ui.motion.S_2.a)).a, sp3, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1575936, 0, 130994);
@@ -315,15 +315,15 @@ public final class EclipseListContent extends C3.l_2 implements B3.g_2 {
                                 if (iOrdinal2 != 3) {
                                     throw new M2.c_2();
                                 }
-                                filterLabel = 2131689634;
+                                filterLabel = net.braravio.cosmovisor.R.string.filter_type_debris;
                             } else {
-                                filterLabel = 2131689636;
+                                filterLabel = net.braravio.cosmovisor.R.string.filter_type_rocket_body;
                             }
                         } else {
-                            filterLabel = 2131689635;
+                            filterLabel = net.braravio.cosmovisor.R.string.filter_type_payload;
                         }
                     } else {
-                        filterLabel = 2131689633;
+                        filterLabel = net.braravio.cosmovisor.R.string.filter_type_all;
                     }
                     if ((ObjectType) this.second != objectType) {
                         z2 = false;
