@@ -17,6 +17,7 @@ import app.ui.motion.k3;
 import s0.Composer;
 
 import t0.J_2;
+import net.braravio.cosmovisor.R;
 
 public final class GeoPointingItemText implements Function3 {
    public static final GeoPointingItemText INSTANCE = new GeoPointingItemText();
@@ -30,7 +31,7 @@ public final class GeoPointingItemText implements Function3 {
       // Mask 17 tests bits 0 and 4. Only the value 16 with a skipping composer skips: changed 16
       // skips, while 17 or 0 draws.
       if ((changed & 17) != 16 || !composer.getSkipping()) {
-         String text = z_2.T(2131689643, composer);
+         String text = z_2.T(R.string.geo_pointing_header, composer);
          long fontSize = J_2.d(12);
          // The color is read from the composition at this point, so it follows whatever S_2.a
          // provides here.

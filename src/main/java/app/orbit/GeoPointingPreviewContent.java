@@ -11,6 +11,7 @@ import satellite.ui.z_2;
 import app.ui.motion.A0_2;
 
 import s0.Composer;
+import net.braravio.cosmovisor.R;
 
 public final class GeoPointingPreviewContent implements Function2 {
    public static final GeoPointingPreviewContent INSTANCE_CONTENT = new GeoPointingPreviewContent(0);
@@ -32,7 +33,7 @@ public final class GeoPointingPreviewContent implements Function2 {
             // Composition runs unless the low two bits equal 2 and the composer is skipping. For
             // example, changed 2 while skipping skips the group, and changed 0 always draws.
             if ((changed & 3) != 2 || !composer.getSkipping()) {
-               A0_2.a(E3.a_2.A(), z_2.T(2131689550, composer), null, 0L, composer, 0, 12);
+               A0_2.a(E3.a_2.A(), z_2.T(R.string.back_cd, composer), null, 0L, composer, 0, 12);
                return Unit.INSTANCE;
             }
 
@@ -43,7 +44,7 @@ public final class GeoPointingPreviewContent implements Function2 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 3) != 2 || !composer.getSkipping()) {
-               A0_2.a(N_2.q(), z_2.T(2131689824, composer), null, 0L, composer, 0, 12);
+               A0_2.a(N_2.q(), z_2.T(R.string.more_info_cd, composer), null, 0L, composer, 0, 12);
                return Unit.INSTANCE;
             }
 
