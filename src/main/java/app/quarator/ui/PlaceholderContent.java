@@ -9,6 +9,7 @@ import satellite.ui.z_2;
 import app.ui.motion.A0_2;
 
 import s0.q_2;
+import net.braravio.cosmovisor.R;
 
 public final class PlaceholderContent implements B3.e_2 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();
@@ -21,7 +22,7 @@ public final class PlaceholderContent implements B3.e_2 {
             composer.P();
         } else {
             // The 3072 and 4 are the changed and default masks passed through to the composable.
-            A0_2.a(E3.a_2.A(), z_2.T(2131689550, composer), null, u_2.c, composer, 3072, 4);
+            A0_2.a(E3.a_2.A(), z_2.T(R.string.back_cd, composer), null, u_2.c, composer, 3072, 4);
         }
         return x_2.a;
     }
