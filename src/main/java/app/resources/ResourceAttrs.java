@@ -1,5 +1,7 @@
 package app.resources;
 
+import net.braravio.cosmovisor.R;
+
 /**
  * Styleable attribute id arrays; values from 16842xxx are framework attributes and 2130903xxx app
  * attributes.
@@ -16,38 +18,38 @@ public abstract class ResourceAttrs {
      * Framework ids come before app ids because the whole array is sorted numerically.
      */
     public static final int[] chipAttrs = new int[]{16842901, 16842902, 16842903, 16842904, 16842906, 16842907,
-        16843105, 16843106, 16843107, 16843108, 16843692, 16844165, 2130903171, 2130903180, 2130903296, 2130903307};
-    public static final int[] rippleAttrs = new int[]{16843126, 16843465, 2130903234};
-    public static final int[] scrollAttrs = new int[]{16842964, 2130903094, 2130903095};
-    public static final int[] seekBarAttrs = new int[]{16842970, 16843039, 16843296, 16843364, 2130903113, 2130903128,
-        2130903140, 2130903184, 2130903193, 2130903203, 2130903254, 2130903255, 2130903264, 2130903265, 2130903285, 2130903290, 2130903339};
+        16843105, 16843106, 16843107, 16843108, 16843692, 16844165, R.attr.chip_12, R.attr.chip_13, R.attr.chip_14, R.attr.chip_15};
+    public static final int[] rippleAttrs = new int[]{16843126, 16843465, R.attr.ripple_2};
+    public static final int[] scrollAttrs = new int[]{16842964, R.attr.scroll_1, R.attr.scroll_2};
+    public static final int[] seekBarAttrs = new int[]{16842970, 16843039, 16843296, 16843364, R.attr.seek_bar_4, R.attr.seek_bar_5,
+        R.attr.seek_bar_6, R.attr.seek_bar_7, R.attr.seek_bar_8, R.attr.seek_bar_9, R.attr.seek_bar_10, R.attr.seek_bar_11, R.attr.seek_bar_12, R.attr.seek_bar_13, R.attr.seek_bar_14, R.attr.seek_bar_15, R.attr.seek_bar_16};
     public static final int[] listAttrs = new int[]{16842754, 16842766, 16842960, 16843014, 16843156, 16843230,
-        16843231, 16843233, 16843234, 16843235, 16843236, 16843237, 16843375, 2130903054, 2130903072, 2130903073,
-        2130903081, 2130903129, 2130903191, 2130903192, 2130903233, 2130903271, 2130903332};
+        16843231, 16843233, 16843234, 16843235, 16843236, 16843237, 16843375, R.attr.list_13, R.attr.list_14, R.attr.list_15,
+        R.attr.list_16, R.attr.list_17, R.attr.list_18, R.attr.list_19, R.attr.list_20, R.attr.list_21, R.attr.list_22};
     public static final int[] panelAttrs = new int[]{16842926, 16843052, 16843053, 16843054, 16843055, 16843056,
-        16843057, 2130903251, 2130903284};
+        16843057, R.attr.panel_7, R.attr.panel_8};
     public static final int[] gradientAttrs = new int[]{16842766, 16842960, 16843156, 16843230, 16843231, 16843232};
-    public static final int[] cardAttrs = new int[]{2130903235, 2130903238};
-    public static final int[] toolbarAttrs = new int[]{16842927, 16843072, 2130903104, 2130903115, 2130903116,
-        2130903130, 2130903131, 2130903132, 2130903133, 2130903134, 2130903135, 2130903220, 2130903221, 2130903222,
-        2130903224, 2130903228, 2130903229, 2130903248, 2130903286, 2130903287, 2130903288, 2130903318, 2130903319,
-        2130903320, 2130903321, 2130903322, 2130903323, 2130903324, 2130903325, 2130903326};
-    public static final int[] tabAttrs = new int[]{2130903091, 2130903092, 2130903114, 2130903186, 2130903289, 2130903327};
+    public static final int[] cardAttrs = new int[]{R.attr.card_0, R.attr.card_1};
+    public static final int[] toolbarAttrs = new int[]{16842927, 16843072, R.attr.toolbar_2, R.attr.toolbar_3, R.attr.toolbar_4,
+        R.attr.toolbar_5, R.attr.toolbar_6, R.attr.toolbar_7, R.attr.toolbar_8, R.attr.toolbar_9, R.attr.toolbar_10, R.attr.toolbar_11, R.attr.toolbar_12, R.attr.toolbar_13,
+        R.attr.toolbar_14, R.attr.toolbar_15, R.attr.toolbar_16, R.attr.toolbar_17, R.attr.toolbar_18, R.attr.toolbar_19, R.attr.toolbar_20, R.attr.toolbar_21, R.attr.toolbar_22,
+        R.attr.toolbar_23, R.attr.toolbar_24, R.attr.toolbar_25, R.attr.toolbar_26, R.attr.toolbar_27, R.attr.toolbar_28, R.attr.toolbar_29};
+    public static final int[] tabAttrs = new int[]{R.attr.tab_0, R.attr.tab_1, R.attr.tab_2, R.attr.tab_3, R.attr.tab_4, R.attr.tab_5};
     /**
      * Single-entry arrays read only one attribute, at index 0.
      */
     public static final int[] dialogAttrs = new int[]{16843071};
     public static final int[] themeAttrs = new int[]{16842931};
-    public static final int[] spinnerAttrs = new int[]{16843033, 2130903281, 2130903316, 2130903317};
-    public static final int[] buttonAttrs = new int[]{2130903079};
-    public static final int[] mainAttrs = new int[]{2130903091, 2130903092, 2130903093, 2130903130, 2130903131,
-        2130903132, 2130903133, 2130903134, 2130903135, 2130903137, 2130903145, 2130903146, 2130903165, 2130903186,
-        2130903187, 2130903188, 2130903189, 2130903190, 2130903196, 2130903199, 2130903220, 2130903230, 2130903248,
-        2130903252, 2130903253, 2130903286, 2130903289, 2130903318, 2130903327};
+    public static final int[] spinnerAttrs = new int[]{16843033, R.attr.spinner_1, R.attr.spinner_2, R.attr.spinner_3};
+    public static final int[] buttonAttrs = new int[]{R.attr.button_0};
+    public static final int[] mainAttrs = new int[]{R.attr.tab_0, R.attr.tab_1, R.attr.main_2, R.attr.toolbar_5, R.attr.toolbar_6,
+        R.attr.toolbar_7, R.attr.toolbar_8, R.attr.toolbar_9, R.attr.toolbar_10, R.attr.main_9, R.attr.main_10, R.attr.main_11, R.attr.main_12, R.attr.tab_3,
+        R.attr.main_14, R.attr.main_15, R.attr.main_16, R.attr.main_17, R.attr.main_18, R.attr.main_19, R.attr.toolbar_11, R.attr.main_21, R.attr.toolbar_17,
+        R.attr.main_23, R.attr.main_24, R.attr.toolbar_18, R.attr.tab_4, R.attr.toolbar_21, R.attr.tab_5};
     public static final int[] textAttrs = new int[]{16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667};
-    public static final int[] imageAttrs = new int[]{16842927, 16842948, 16843046, 16843047, 16843048, 2130903146,
-        2130903148, 2130903223, 2130903272};
-    public static final int[] viewAttrs = new int[]{16842804, 2130903086, 2130903087, 2130903088, 2130903089,
-        2130903090, 2130903150, 2130903151, 2130903152, 2130903153, 2130903155, 2130903156, 2130903157, 2130903158,
-        2130903169, 2130903171, 2130903180, 2130903201, 2130903204, 2130903296, 2130903307};
+    public static final int[] imageAttrs = new int[]{16842927, 16842948, 16843046, 16843047, 16843048, R.attr.main_11,
+        R.attr.image_6, R.attr.image_7, R.attr.image_8};
+    public static final int[] viewAttrs = new int[]{16842804, R.attr.view_1, R.attr.view_2, R.attr.view_3, R.attr.view_4,
+        R.attr.view_5, R.attr.view_6, R.attr.view_7, R.attr.view_8, R.attr.view_9, R.attr.view_10, R.attr.view_11, R.attr.view_12, R.attr.view_13,
+        R.attr.view_14, R.attr.chip_12, R.attr.chip_13, R.attr.view_17, R.attr.view_18, R.attr.chip_14, R.attr.chip_15};
 }
