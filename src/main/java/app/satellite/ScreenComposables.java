@@ -13,6 +13,7 @@ import satellite.ui.SatelliteUiKt;
 import app.ui.motion.IconComposables;
 
 import runtime.Composer;
+import net.braravio.cosmovisor.R;
 
 /**
  * Two fixed icon composables chosen by index: 0 draws the first icon and description, anything
@@ -38,7 +39,7 @@ public final class ScreenComposables implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String firstDescription = SatelliteUiKt.stringResource(2131689550, composer);
+                String firstDescription = SatelliteUiKt.stringResource(R.string.back_cd, composer);
                 // Last argument 12 is a default-parameter mask for the icon call.
                 IconComposables.icon(NavHostBuilder.getIcon(), firstDescription, null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
@@ -48,7 +49,7 @@ public final class ScreenComposables implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String secondDescription = SatelliteUiKt.stringResource(2131689824, composer2);
+                String secondDescription = SatelliteUiKt.stringResource(R.string.more_info_cd, composer2);
                 IconComposables.icon(IconSet.getIcon(), secondDescription, null, 0L, composer2, 0, 12);
                 return Unit.INSTANCE;
         }
