@@ -16,6 +16,7 @@ import n3.Pair;
 import satellite.ui.CollectionsKt;
 import satellite.ui.MapsKt;
 import satellite.ui.l_2;
+import net.braravio.cosmovisor.R;
 
 /**
  * Maps short catalogue codes for operators, owners and launch sites to labels shown to the user.
@@ -23,34 +24,34 @@ import satellite.ui.l_2;
 public abstract class LabelResolver {
     // Values are string resource ids.
     public static final Map cardTypeNames = MapsKt.h0(
-            new Pair("PAY", Integer.valueOf(2131689883)),
-            new Pair("R/B", Integer.valueOf(2131689884)),
-            new Pair("DEB", Integer.valueOf(2131689882)),
-            new Pair("UNK", Integer.valueOf(2131689885)));
+            new Pair("PAY", Integer.valueOf(R.string.object_type_payload)),
+            new Pair("R/B", Integer.valueOf(R.string.object_type_rocket_body)),
+            new Pair("DEB", Integer.valueOf(R.string.object_type_debris)),
+            new Pair("UNK", Integer.valueOf(R.string.object_type_unknown)));
 
     // Values are string resource ids.
     public static final Map satelliteOperatorNames = MapsKt.h0(
-            new Pair("CIS", Integer.valueOf(2131689849)),
-            new Pair("ESA", Integer.valueOf(2131689850)),
-            new Pair("ISS", Integer.valueOf(2131689861)),
-            new Pair("ITSO", Integer.valueOf(2131689863)),
-            new Pair("SES", Integer.valueOf(2131689875)),
-            new Pair("O3B", Integer.valueOf(2131689870)),
-            new Pair("EUTE", Integer.valueOf(2131689853)),
-            new Pair("EUME", Integer.valueOf(2131689852)),
-            new Pair("GLOB", Integer.valueOf(2131689856)),
-            new Pair("ORB", Integer.valueOf(2131689871)),
-            new Pair("AB", Integer.valueOf(2131689842)),
-            new Pair("ABS", Integer.valueOf(2131689843)),
-            new Pair("AC", Integer.valueOf(2131689844)),
-            new Pair("IM", Integer.valueOf(2131689857)),
-            new Pair("IRID", Integer.valueOf(2131689859)),
-            new Pair("ISRO", Integer.valueOf(2131689860)),
-            new Pair("NATO", Integer.valueOf(2131689866)),
-            new Pair("NICO", Integer.valueOf(2131689868)),
-            new Pair("RASC", Integer.valueOf(2131689873)),
-            new Pair("SEAL", Integer.valueOf(2131689874)),
-            new Pair("ESRO", Integer.valueOf(2131689851)));
+            new Pair("CIS", Integer.valueOf(R.string.owner_cis)),
+            new Pair("ESA", Integer.valueOf(R.string.owner_esa)),
+            new Pair("ISS", Integer.valueOf(R.string.owner_iss)),
+            new Pair("ITSO", Integer.valueOf(R.string.owner_itso)),
+            new Pair("SES", Integer.valueOf(R.string.owner_ses)),
+            new Pair("O3B", Integer.valueOf(R.string.owner_o3b)),
+            new Pair("EUTE", Integer.valueOf(R.string.owner_eute)),
+            new Pair("EUME", Integer.valueOf(R.string.owner_eume)),
+            new Pair("GLOB", Integer.valueOf(R.string.owner_glob)),
+            new Pair("ORB", Integer.valueOf(R.string.owner_orb)),
+            new Pair("AB", Integer.valueOf(R.string.owner_ab)),
+            new Pair("ABS", Integer.valueOf(R.string.owner_abs)),
+            new Pair("AC", Integer.valueOf(R.string.owner_ac)),
+            new Pair("IM", Integer.valueOf(R.string.owner_im)),
+            new Pair("IRID", Integer.valueOf(R.string.owner_irid)),
+            new Pair("ISRO", Integer.valueOf(R.string.owner_isro)),
+            new Pair("NATO", Integer.valueOf(R.string.owner_nato)),
+            new Pair("NICO", Integer.valueOf(R.string.owner_nico)),
+            new Pair("RASC", Integer.valueOf(R.string.owner_rasc)),
+            new Pair("SEAL", Integer.valueOf(R.string.owner_seal)),
+            new Pair("ESRO", Integer.valueOf(R.string.owner_esro)));
 
     /**
      * Joint-ownership codes mapped to the ISO country codes of each partner, kept in display
