@@ -17,6 +17,7 @@ import vector.VectorIcon;
 import vector.VectorIconBuilder;
 import widgets.IconComposable;
 import app.ui.motion.TextComposable;
+import net.braravio.cosmovisor.R;
 
 /**
  * One Function3 covers several button bodies; the index picks the case, and the last index falls
@@ -54,7 +55,7 @@ public final class ButtonContent implements Function3 {
                     IconComposable.icon(NavHostBuilder.getIcon(), null, SizeKt.size(companion, 18), 0L, composer, 432, 8);
                     // An 8-wide spacer separates the 18-sized icon from the label.
                     SpacerComposable.spacer(SizeKt.width(companion, 8), composer);
-                    TextComposable.text(SatelliteUiKt.getString2(2131689648, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.ground_track_button, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -133,7 +134,7 @@ public final class ButtonContent implements Function3 {
                     }
                     IconComposable.icon(sunIcon, null, SizeKt.size(companion, 18), 0L, composer2, 432, 8);
                     SpacerComposable.spacer(SizeKt.width(companion, 8), composer2);
-                    TextComposable.text(SatelliteUiKt.getString2(2131689980, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.transits_button, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             case 2:
@@ -153,7 +154,7 @@ public final class ButtonContent implements Function3 {
                 if ((changed4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextComposable.text(SatelliteUiKt.getString2(2131689825, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.mutual_search, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return unit;
         }

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
+import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.domain.model.SubSatellitePoint;
 
 import app.ui.motion.U0_2;
@@ -150,7 +151,7 @@ public final class GroundTrackContent implements B3.e_2 {
                         m1.J_2 titleStyle = U0_2.i(composer).h;
                         k3.b(satelliteName, null, 0L, 0L, null, r1.y_2.S, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 196608, 0, 65502);
-                        String subtitle = o3.z_2.T(2131689653, composer);
+                        String subtitle = o3.z_2.T(R.string.ground_track_title, composer);
                         m1.J_2 subtitleStyle = U0_2.i(composer).l;
                         k3.b(subtitle, null, U0_2.h(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, subtitleStyle, composer, 0, 0, 65530);
@@ -185,7 +186,7 @@ public final class GroundTrackContent implements B3.e_2 {
                         // With no current sub-satellite point, the whole readout line is omitted
                         // rather than shown with empty values.
                         if (current != null) {
-                            String subPointLabel = o3.z_2.T(2131689650, composer);
+                            String subPointLabel = o3.z_2.T(R.string.ground_track_subpoint, composer);
                             double latDeg = current.getLatDeg();
                             // Latitude is shown as a magnitude with a hemisphere letter, for
                             // example -12.34 becomes "12.3°S"; zero counts as north.
@@ -247,14 +248,14 @@ public final class GroundTrackContent implements B3.e_2 {
                         s0.e_2.W(setModifier, legendModifier, composer);
                         // The first three legend entries always show; the observer entry follows
                         // only when an observer latitude exists.
-                        Legend.item(subPointColor, o3.z_2.T(2131689650, composer), composer, 0);
-                        Legend.item(trackColor, o3.z_2.T(2131689654, composer), composer, 0);
-                        Legend.item(shadeColor, o3.z_2.T(2131689649, composer), composer, 0);
+                        Legend.item(subPointColor, o3.z_2.T(R.string.ground_track_subpoint, composer), composer, 0);
+                        Legend.item(trackColor, o3.z_2.T(R.string.ground_track_orbit, composer), composer, 0);
+                        Legend.item(shadeColor, o3.z_2.T(R.string.ground_track_night, composer), composer, 0);
                         composer.V(2002720092);
                         // Only the latitude is tested, so the observer entry depends on
                         // observerLat alone, whatever observerLon holds.
                         if (uiState.observerLat != null) {
-                            Legend.item(observerColor, o3.z_2.T(2131689655, composer), composer, 0);
+                            Legend.item(observerColor, o3.z_2.T(R.string.ground_track_observer, composer), composer, 0);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -270,7 +271,7 @@ public final class GroundTrackContent implements B3.e_2 {
                         // the signed minutes and the target clock time.
                         if (offsetMinutes == 0) {
                             composer.V(728018413);
-                            offsetLabel = o3.z_2.T(2131689651, composer);
+                            offsetLabel = o3.z_2.T(R.string.ground_track_now, composer);
                             composer.q(false);
                         } else {
                             composer.V(728020601);
@@ -288,7 +289,7 @@ public final class GroundTrackContent implements B3.e_2 {
                             labelArgs[0] = signedOffset;
                             C3.k_2.e(labelArgs[1] = DateTimeFormatter.ofPattern(pattern, Locale.getDefault()).withZone(zone)
                                     .format(target), "format(...)");
-                            offsetLabel = o3.z_2.U(2131689652, labelArgs, composer);
+                            offsetLabel = o3.z_2.U(R.string.ground_track_offset, labelArgs, composer);
                             composer.q(false);
                         }
                         m1.J_2 offsetStyle = U0_2.i(composer).l;

@@ -19,6 +19,7 @@ import vector.VectorIconBuilder;
 import app.ui.motion.DividerComposable;
 import widgets.IconComposable;
 import app.ui.motion.TextComposable;
+import net.braravio.cosmovisor.R;
 
 /**
  * One Function2 serves many composable bodies; the index chosen at construction selects which body
@@ -102,7 +103,7 @@ public final class IconContent implements Function2 {
                     // The content description comes from a string resource, so screen readers
                     // announce it; the trailing 12 is the defaults mask for the omitted modifier
                     // and tint.
-                    IconComposable.icon(lambda, SatelliteUiKt.getString2(2131689796, composer), null, 0L, composer, 0, 12);
+                    IconComposable.icon(lambda, SatelliteUiKt.getString2(R.string.close, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             case 1:
@@ -146,7 +147,7 @@ public final class IconContent implements Function2 {
                         lambda2 = builder2.build();
                         ShareIcons.shareIcon = lambda2;
                     }
-                    IconComposable.icon(lambda2, SatelliteUiKt.getString2(2131689938, composer2), null, 0L, composer2, 0, 12);
+                    IconComposable.icon(lambda2, SatelliteUiKt.getString2(R.string.share_cd, composer2), null, 0L, composer2, 0, 12);
                 }
                 return unit;
             case 2:
@@ -156,7 +157,7 @@ public final class IconContent implements Function2 {
                 } else {
                     // Only the text argument is given; the final 131070 mask tells the text
                     // composable to use defaults for every other parameter.
-                    TextComposable.text(SatelliteUiKt.getString2(2131689811, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.mutual_grid_label, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             case 3:
@@ -166,7 +167,7 @@ public final class IconContent implements Function2 {
                 } else {
                     // Size 20 modifier is passed, so the defaults mask 8 covers only the tint, and
                     // 384 marks the modifier as stable.
-                    IconComposable.icon(ShareIcons.getIcon(), SatelliteUiKt.getString2(2131689540, composer4), SizeKt.size(companion, 20), 0L, composer4, 384, 8);
+                    IconComposable.icon(ShareIcons.getIcon(), SatelliteUiKt.getString2(R.string.share_pass_cd, composer4), SizeKt.size(companion, 20), 0L, composer4, 384, 8);
                 }
                 return unit;
             case 4:
@@ -174,7 +175,7 @@ public final class IconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    TextComposable.text(SatelliteUiKt.getString2(2131689678, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.filter_reset, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -192,7 +193,7 @@ public final class IconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    TextComposable.text(SatelliteUiKt.getString2(2131689626, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.filter_owner_all, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return unit;
             case 7:
@@ -251,7 +252,7 @@ public final class IconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    IconComposable.icon(MenuIcons.getIcon(), SatelliteUiKt.getString2(2131689824, composer10), null, 0L, composer10, 0, 12);
+                    IconComposable.icon(MenuIcons.getIcon(), SatelliteUiKt.getString2(R.string.more_info_cd, composer10), null, 0L, composer10, 0, 12);
                 }
                 return unit;
             case 10:
@@ -259,7 +260,7 @@ public final class IconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    TextComposable.text(SatelliteUiKt.getString2(2131689763, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.filter_favorites, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
                 return unit;
             case 11:
@@ -267,7 +268,7 @@ public final class IconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    TextComposable.text(SatelliteUiKt.getString2(2131689675, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.category_all, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
                 return unit;
             case 12:
@@ -275,7 +276,7 @@ public final class IconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    TextComposable.text(SatelliteUiKt.getString2(2131689637, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    TextComposable.text(SatelliteUiKt.getString2(R.string.filter_visible_now, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 }
                 return unit;
             case 13:

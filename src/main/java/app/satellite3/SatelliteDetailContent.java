@@ -68,6 +68,7 @@ import layout.VerticalArrangement;
 
 import locals.AppLocals;
 
+import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.domain.model.Satellite;
 import net.braravio.cosmovisor.domain.model.SatellitePass;
 import net.braravio.cosmovisor.domain.model.SatellitePosition;
@@ -140,10 +141,10 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
             // The first pass in the list is the one described in the share text; an empty list
             // gives null and drops that line.
             final SatellitePass satellitePass = (SatellitePass) CollectionsKt.m0(this.state.passes);
-            final String datePattern_star = SatelliteUiKt.getString2(2131689976, composer);
-            final String timePattern_star = SatelliteUiKt.getString2(2131689977, composer);
-            final String summary_star = SatelliteUiKt.getString2(2131689940, composer);
-            final String shareFooter = SatelliteUiKt.getString2(2131689939, composer);
+            final String datePattern_star = SatelliteUiKt.getString2(R.string.day_today, composer);
+            final String timePattern_star = SatelliteUiKt.getString2(R.string.day_tomorrow, composer);
+            final String summary_star = SatelliteUiKt.getString2(R.string.share_next_pass, composer);
+            final String shareFooter = SatelliteUiKt.getString2(R.string.share_footer, composer);
             // Fails fast if the system zone is null, before it is used by the pass formatters.
             Intrinsics.c(systemDefault);
             StringBuilder sb = new StringBuilder();
@@ -275,13 +276,13 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
             IconButtonHost.IconButton(function0, null, false, null, null, ModalSheetDefaults.iconContent, composer, 196608, 30);
             composer.q(true);
             SpacerComposable.Spacer(SizeKt.d(modifier, 8), composer);
-            TierScreenKt.InfoRow(SatelliteUiKt.getString2(2131689557, composer), String.format("%.2f°", Arrays.copyOf(new Object[]{Double.valueOf(satellite.getInclinationDeg())}, 1)), composer, 0);
+            TierScreenKt.InfoRow(SatelliteUiKt.getString2(R.string.detail_inclination, composer), String.format("%.2f°", Arrays.copyOf(new Object[]{Double.valueOf(satellite.getInclinationDeg())}, 1)), composer, 0);
             composer.V(883136863);
             // Period is shown only for positive mean motion, avoiding division by zero; e.g. 15.5
             // revolutions per day gives 1440 / 15.5 = 92.9 min.
             if (satellite.getMeanMotion() > 0.0d) {
-                TierScreenKt.InfoRow(SatelliteUiKt.getString2(2131689597, composer), String.format("%.1f min", Arrays.copyOf(new Object[]{Double.valueOf(1440.0d / satellite.getMeanMotion())}, 1)), composer, 0);
-                TierScreenKt.InfoRow(SatelliteUiKt.getString2(2131689594, composer), String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(satellite.getMeanMotion())}, 1)), composer, 0);
+                TierScreenKt.InfoRow(SatelliteUiKt.getString2(R.string.detail_period, composer), String.format("%.1f min", Arrays.copyOf(new Object[]{Double.valueOf(1440.0d / satellite.getMeanMotion())}, 1)), composer, 0);
+                TierScreenKt.InfoRow(SatelliteUiKt.getString2(R.string.detail_mean_motion, composer), String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(satellite.getMeanMotion())}, 1)), composer, 0);
             }
             composer.q(false);
             Map typeNames = LabelResolver.cardTypeNames;
@@ -332,23 +333,23 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
                 IconButtonHost.Divider(PaddingKt.k(modifier, 0.0f, 4, 1), 0.0f, 0L, composer, 6, 6);
                 composer.V(883160729);
                 if (objectType != null) {
-                    TierScreenKt.InfoRow(SatelliteUiKt.getString2(2131689841, composer), objectType, composer, 0);
+                    TierScreenKt.InfoRow(SatelliteUiKt.getString2(R.string.satcat_object_type, composer), objectType, composer, 0);
                 }
                 composer.q(false);
                 composer.V(883163802);
                 if (ownerLabel != null) {
-                    TierScreenKt.InfoRow(SatelliteUiKt.getString2(2131689840, composer), ownerLabel, composer, 0);
+                    TierScreenKt.InfoRow(SatelliteUiKt.getString2(R.string.satcat_owner, composer), ownerLabel, composer, 0);
                 }
                 composer.q(false);
                 String launchDate = satellite.getLaunchDate();
                 composer.V(883167200);
                 if (launchDate != null) {
-                    TierScreenKt.InfoRow(SatelliteUiKt.getString2(2131689838, composer), launchDate, composer, 0);
+                    TierScreenKt.InfoRow(SatelliteUiKt.getString2(R.string.satcat_launch_date, composer), launchDate, composer, 0);
                 }
                 composer.q(false);
                 String launchSite = satellite.getLaunchSite();
                 if (launchSite != null) {
-                    String launchSiteLabel = SatelliteUiKt.getString2(2131689839, composer);
+                    String launchSiteLabel = SatelliteUiKt.getString2(R.string.satcat_launch_site, composer);
                     composer.V(-211239835);
                     final Context context2 = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
                     Intrinsics.f(context2, "context");
@@ -405,7 +406,7 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
             // satellite has ham transmitters.
             if (!hamTransmitters.isEmpty()) {
                 IconButtonHost.Divider(PaddingKt.k(modifier, 0.0f, 4, 1), 0.0f, 0L, composer, 6, 6);
-                TextComposable.Text(SatelliteUiKt.getString2(2131689667, composer), null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeConfig) composer.l(compositionLocal)).heading, composer, 196608, 0, 65502);
+                TextComposable.Text(SatelliteUiKt.getString2(R.string.transmitters_title, composer), null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeConfig) composer.l(compositionLocal)).heading, composer, 196608, 0, 65502);
                 composer.V(883207175);
                 Iterator it = hamTransmitters.iterator();
                 while (it.hasNext()) {
@@ -413,7 +414,7 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
                     SatelliteScreensKt.ShowTransmitterCard((Transmitter) it.next(), this.state.rangeRateKmS, composer, 0);
                 }
                 composer.q(false);
-                String transmittersNote = SatelliteUiKt.getString2(2131689656, composer);
+                String transmittersNote = SatelliteUiKt.getString2(R.string.transmitters_note, composer);
                 TextStyle captionStyle = ((ThemeConfig) composer.l(ThemeLocalKey.typography)).caption;
                 TextComposable.Text(transmittersNote, null, ((ColorScheme) composer.l(DimensionsLocal.colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                 int noradId3 = this.satellite.getNoradId();
@@ -429,23 +430,23 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
                 composer.V(1610325823);
                 IconButtonHost.Divider(PaddingKt.k(modifier, 0.0f, 4, 1), 0.0f, 0L, composer, 6, 6);
                 TierScreenKt.TierBadge(satellitePosition2.getMagnitude(), satellitePosition2.isSunlit(), null, composer, 0);
-                String altitudeLabel = SatelliteUiKt.getString2(2131689552, composer);
+                String altitudeLabel = SatelliteUiKt.getString2(R.string.detail_altitude, composer);
                 double altitudeKm = satellitePosition2.getAltitudeKm();
                 Intrinsics.f(system, "system");
                 TierScreenKt.InfoRow(altitudeLabel, Formatters.formatDistance(altitudeKm, system), composer, 0);
-                TierScreenKt.InfoRow(SatelliteUiKt.getString2(2131689558, composer), Formatters.formatSpeed(satellitePosition2.getVelocityKmS(), system), composer, 0);
-                TierScreenKt.InfoRow(SatelliteUiKt.getString2(2131689555, composer), Formatters.formatDistance(satellitePosition2.getRangeKm(), system), composer, 0);
-                TierScreenKt.InfoRow(SatelliteUiKt.getString2(2131689553, composer), Formatters.formatAngle(satellitePosition2.getAzimuthDeg(), 1), composer, 0);
-                TierScreenKt.InfoRow(SatelliteUiKt.getString2(2131689556, composer), Formatters.formatAngle(satellitePosition2.getElevationDeg(), 1), composer, 0);
+                TierScreenKt.InfoRow(SatelliteUiKt.getString2(R.string.detail_velocity, composer), Formatters.formatSpeed(satellitePosition2.getVelocityKmS(), system), composer, 0);
+                TierScreenKt.InfoRow(SatelliteUiKt.getString2(R.string.detail_range, composer), Formatters.formatDistance(satellitePosition2.getRangeKm(), system), composer, 0);
+                TierScreenKt.InfoRow(SatelliteUiKt.getString2(R.string.detail_azimuth, composer), Formatters.formatAngle(satellitePosition2.getAzimuthDeg(), 1), composer, 0);
+                TierScreenKt.InfoRow(SatelliteUiKt.getString2(R.string.detail_elevation, composer), Formatters.formatAngle(satellitePosition2.getElevationDeg(), 1), composer, 0);
                 // Visibility text picks one of two strings from the position's visible flag.
-                String visibilityText = SatelliteUiKt.getString2(satellitePosition2.isVisible() ? 2131689587 : 2131689590, composer);
+                String visibilityText = SatelliteUiKt.getString2(satellitePosition2.isVisible() ? R.string.detail_visible : R.string.detail_not_visible, composer);
                 TextStyle labelStyle = ((ThemeConfig) composer.l(ThemeLocalKey.typography)).label;
                 TextComposable.Text(visibilityText, null, ((ColorScheme) composer.l(DimensionsLocal.colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                 composer.q(false);
             } else {
                 composer.V(1611409986);
                 IconButtonHost.Divider(PaddingKt.k(modifier, 0.0f, 4, 1), 0.0f, 0L, composer, 6, 6);
-                String locationText = SatelliteUiKt.getString2(this.state.locationAvailability == PermissionState.NO_PERMISSION ? 2131689593 : 2131689592, composer);
+                String locationText = SatelliteUiKt.getString2(this.state.locationAvailability == PermissionState.NO_PERMISSION ? R.string.detail_location_no_permission : R.string.detail_location_unknown, composer);
                 TextStyle locationStyle = ((ThemeConfig) composer.l(ThemeLocalKey.typography)).body;
                 TextComposable.Text(locationText, null, ((ColorScheme) composer.l(DimensionsLocal.colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, locationStyle, composer, 0, 0, 65530);
                 composer.q(false);
@@ -457,7 +458,7 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
                 composer.V(1611946286);
                 SpacerComposable.Spacer(SizeKt.d(modifier, 8), composer);
                 IconButtonHost.Divider(PaddingKt.k(modifier, 0.0f, 4, 1), 0.0f, 0L, composer, 6, 6);
-                String passesTitle = SatelliteUiKt.getString2(2131689598, composer);
+                String passesTitle = SatelliteUiKt.getString2(R.string.detail_passes_title, composer);
                 TextStyle headingStyle = ((ThemeConfig) composer.l(ThemeLocalKey.typography)).heading;
                 TextComposable.Text(passesTitle, null, 0L, 0L, null, FontFamilyValues.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 196608, 0, 65502);
                 SatelliteScreensKt.ShowNextPassCountdown(passes, composer, 0);
@@ -470,7 +471,7 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
                 composer.V(1612445262);
                 SpacerComposable.Spacer(SizeKt.d(modifier, 8), composer);
                 IconButtonHost.Divider(PaddingKt.k(modifier, 0.0f, 4, 1), 0.0f, 0L, composer, 6, 6);
-                String noPassesText = SatelliteUiKt.getString2(2131689591, composer);
+                String noPassesText = SatelliteUiKt.getString2(R.string.detail_no_passes, composer);
                 TextStyle noPassesStyle = ((ThemeConfig) composer.l(ThemeLocalKey.typography)).body;
                 TextComposable.Text(noPassesText, null, ((ColorScheme) composer.l(DimensionsLocal.colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noPassesStyle, composer, 0, 0, 65530);
                 composer.q(false);
@@ -527,8 +528,8 @@ public final class SatelliteDetailContent implements ComposableFunction3 {
                 HashUtils.updateHash(hashCode6, composer, hashCode6, composeNodeSetter3);
             }
             ComposeHelpers.set(composeNodeSetter4, materialized5, composer);
-            TextComposable.Text(SatelliteUiKt.getString2(2131689589, composer), null, 0L, 0L, null, FontFamilyValues.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-            String alertHint = SatelliteUiKt.getString2(2131689588, composer);
+            TextComposable.Text(SatelliteUiKt.getString2(R.string.detail_alerts_title, composer), null, 0L, 0L, null, FontFamilyValues.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            String alertHint = SatelliteUiKt.getString2(R.string.detail_alert_hint, composer);
             TextStyle alertHintStyle = ((ThemeConfig) composer.l(ThemeLocalKey.typography)).body;
             TextComposable.Text(alertHint, null, ((ColorScheme) composer.l(DimensionsLocal.colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, alertHintStyle, composer, 0, 0, 65530);
             composer.q(true);

@@ -10,6 +10,7 @@ import app.ui.motion.TextComposable;
 import app.satellite2.LabelResolver;
 
 import java.util.Map;
+import net.braravio.cosmovisor.R;
 
 /**
  * Text lambda; variant 0 resolves the text as a label key, and every other variant shows the text
@@ -52,7 +53,7 @@ public final class TextLambda implements Function2 {
                     composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(-1364908245);
                     // Fall back to the default label when the key cannot be resolved.
-                    String string22 = resolved == null ? SatelliteUiKt.getString2(2131689625, composer) : resolved;
+                    String string22 = resolved == null ? SatelliteUiKt.getString2(R.string.filter_owner_any, composer) : resolved;
                     composer.endReplaceableGroup(false);
                     TextComposable.Text(string22, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
