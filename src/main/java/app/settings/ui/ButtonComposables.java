@@ -13,6 +13,7 @@ import app.ui.motion.k3;
 import satellite.ui.z_2;
 
 import n3.x_2;
+import net.braravio.cosmovisor.R;
 
 // Button content: shows one string resource as text, chosen by index
 public final class ButtonComposables implements f_2 {
@@ -41,7 +42,7 @@ public final class ButtonComposables implements f_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689914, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -55,7 +56,7 @@ public final class ButtonComposables implements f_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689912, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_allow_notifications, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;

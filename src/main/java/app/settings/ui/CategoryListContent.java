@@ -1,6 +1,7 @@
 package app.settings.ui;
 
 import java.util.Set;
+import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.domain.model.SatelliteCategory;
 import satellite.ui.SatelliteUiKt;
 
@@ -63,7 +64,7 @@ public final class CategoryListContent implements B3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    String title = SatelliteUiKt.getString2(2131689911, composer);
+                    String title = SatelliteUiKt.getString2(R.string.settings_categories, composer);
                     m1.J_2 textStyle = ((p0.p3_2) composer.l(p0.q3_2.a)).l;
                     long color = ((app.ui.motion.P_2) composer.l(app.ui.motion.S_2.a)).s;
                     E0.n_2 modifierCompanion = E0.n_2.b;

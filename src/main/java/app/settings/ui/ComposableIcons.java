@@ -9,6 +9,7 @@ import app.ui.motion.k3;
 import satellite.ui.z_2;
 
 import n3.x_2;
+import net.braravio.cosmovisor.R;
 
 // Each instance shows one string resource as text, chosen by index
 public final class ComposableIcons implements e_2 {
@@ -65,7 +66,7 @@ public final class ComposableIcons implements e_2 {
                 } else {
                     // The trailing 131070 tells the text call to use its defaults for every
                     // optional argument after the first.
-                    k3.b(z_2.T(2131689921, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_night_mode, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -78,7 +79,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689820, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.qso_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -91,7 +92,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689517, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.aprs_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -104,7 +105,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689515, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.aprs_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -117,7 +118,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689959, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.sstv_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -130,7 +131,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689957, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.sstv_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -143,7 +144,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689897, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.sdr_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -156,7 +157,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689895, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.sdr_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -169,7 +170,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689916, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_location_section, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -182,7 +183,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689917, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_manual_location, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -195,7 +196,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689915, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_latitude, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -208,7 +209,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689922, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_night_mode_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -221,7 +222,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689918, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_use_gps, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -234,7 +235,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689906, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_longitude, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -247,7 +248,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689908, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_alerts, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -260,7 +261,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689904, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_alert_eye_hint, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -273,7 +274,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689905, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_alert_eye_only, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -286,7 +287,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689902, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_alert_lead_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -299,7 +300,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689505, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.about_tagline, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -312,7 +313,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689826, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_about, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -325,7 +326,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689827, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_about_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -338,7 +339,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689584, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.compass_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -351,7 +352,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689583, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.compass_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -364,7 +365,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689928, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_satnogs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -377,7 +378,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689929, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.settings_satnogs_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -390,7 +391,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689644, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.geo_pointing_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return x_2.a;
@@ -403,7 +404,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689642, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.geo_pointing_summary, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return x_2.a;
             // Covers index 27 and any other index outside 0 to 26.
@@ -414,7 +415,7 @@ public final class ComposableIcons implements e_2 {
                     composer.P();
 
                 } else {
-                    k3.b(z_2.T(2131689813, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(z_2.T(R.string.qso_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return x_2.a;
         }

@@ -65,6 +65,7 @@ import support.NodeSupport;
 import ui.Alignments;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
+import net.braravio.cosmovisor.R;
 
 /**
  * One composable lambda class serving two settings rows, chosen by variant: 0 is the coordinate
@@ -360,7 +361,7 @@ public final class CoordinateScreenContent implements Function2 {
                         }
                         RuntimeFunctions.updateNode(UiNodeSetters.SET_MODIFIER, columnModifier, composer2);
                         // The lead-minute count is formatted into the label as a format argument.
-                        TextKt.Text(StringResources_androidKt.stringResource(2131689903, new Object[]{((AlertSettingsUi) alertState.getValue()).leadMinutes}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_alert_lead, new Object[]{((AlertSettingsUi) alertState.getValue()).leadMinutes}, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         float leadMinutes = ((AlertSettingsUi) alertState.getValue()).leadMinutes;
                         composer2.startReplaceGroup(-1232227985);
                         boolean viewModelChanged = composer2.changedInstance(settingsViewModel);
@@ -392,7 +393,7 @@ public final class CoordinateScreenContent implements Function2 {
                     // granted. It sits outside the conditional group, and its text is
                     // error-coloured and centred.
                     if (((AlertSettingsUi) alertState.getValue()).alertsEnabled && !ButtonComposables.isGranted(((LifecycleChecker) this.extra).getStatus())) {
-                        String string = StringResources_androidKt.stringResource(2131689923, composer2);
+                        String string = StringResources_androidKt.stringResource(R.string.settings_notifications_blocked, composer2);
                         TextStyle style = ((Typography) composer2.consume(TypographyKt.LocalTypography)).bodySmall;
                         long color = ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).error;
                         TextKt.Text(string, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16), color, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 65016);

@@ -10,6 +10,7 @@ import app.actions.AppScreenLambda;
 
 import common.ButtonContents;
 
+import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.domain.model.SatelliteCategory;
 
 import app.ui.motion.A0_2;
@@ -173,12 +174,12 @@ public final class ErrorMessageContent implements B3.e_2 {
                         t0_2.o(i3, composer2, i3, composeNodeSetter3);
                     }
                     s0.e_2.W(composeNodeSetter4, materializedModifier2, composer2);
-                    String title = SatelliteUiKt.getString2(2131689677, composer2);
+                    String title = SatelliteUiKt.getString2(R.string.error_title, composer2);
                     R0_2 typographyLocal = q3_2.a;
                     m1.J_2 titleStyle = ((p3_2) composer2.l(typographyLocal)).i;
                     k3.b(title, null, ((app.ui.motion.P_2) composer2.l(colorSchemeLocal)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
                     // The payload string is placed into the formatted message resource.
-                    String message = SatelliteUiKt.getFormattedString(2131689676, new Object[]{(String) payload}, composer2);
+                    String message = SatelliteUiKt.getFormattedString(R.string.error_details, new Object[]{(String) payload}, composer2);
                     m1.J_2 messageStyle = ((p3_2) composer2.l(typographyLocal)).l;
                     k3.b(message, null, ((app.ui.motion.P_2) composer2.l(colorSchemeLocal)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer2, 0, 0, 65530);
                     composer2.q(true);

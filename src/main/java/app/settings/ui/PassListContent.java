@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import C3.Intrinsics;
 import I4.Formatters;
 import n3.Unit;
+import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.domain.model.SatellitePass;
 import app.ui.motion.C0_2;
 import s0.Q0_2;
@@ -82,7 +83,7 @@ public final class PassListContent implements Function2 {
                         // In kind 0, state holds the minimum elevation as a Float.
                         Q0_2 minElevation = (Q0_2) this.state;
                         // Negative elevations use their own label resource.
-                        p0.k3.b(SatelliteUiKt.getFormattedString(((Number) minElevation.getValue()).floatValue() < 0.0F ? 2131689920 : 2131689919,
+                        p0.k3.b(SatelliteUiKt.getFormattedString(((Number) minElevation.getValue()).floatValue() < 0.0F ? R.string.settings_min_elevation_negative : R.string.settings_min_elevation,
                                 new Object[]{(int) ((Number) minElevation.getValue()).floatValue()}, composer), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         // Read again after the label, so the slider and the label show the same
@@ -169,7 +170,7 @@ public final class PassListContent implements Function2 {
                         formatArgs[0] = Formatters.b(satellitePass.getMaxElevationDeg(), 0);
                         formatArgs[1] = Formatters.b(satellitePass.getStartAzimuthDeg(), 0);
                         formatArgs[2] = Formatters.b(satellitePass.getEndAzimuthDeg(), 0);
-                        String details = SatelliteUiKt.getFormattedString(2131689785, formatArgs, composer);
+                        String details = SatelliteUiKt.getFormattedString(R.string.pass_summary, formatArgs, composer);
                         long fontSize = app.ui.satellite.J_2.d(12);
                         // The detail line takes its color from the theme provided by the
                         // composition local.

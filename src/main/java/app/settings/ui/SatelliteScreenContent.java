@@ -20,6 +20,7 @@ import s0.W_2;
 import s0.h0_2;
 
 import satellite.ui.SatelliteUiKt;
+import net.braravio.cosmovisor.R;
 
 /**
  * One class serves four composable bodies, picked by tag: 0 is the two segmented choice groups, 1
@@ -130,7 +131,7 @@ public final class SatelliteScreenContent implements B3.e_2 {
                     s0.e_2.W(composeNodeSetter4, materializedModifier2, composer);
                     // First group: title text followed by a full-width segmented row bound to the
                     // first state (row variant 0).
-                    k3.b(SatelliteUiKt.getString2(2131689936, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(SatelliteUiKt.getString2(R.string.settings_units, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) owner;
                     s2_2.b(fillElement, 0.0f, A0.g_2.c(263772753, new SegmentedChoiceRow(settingsViewModel, (W_2) state, 0), composer), composer, 390);
@@ -158,7 +159,7 @@ public final class SatelliteScreenContent implements B3.e_2 {
                     }
                     s0.e_2.W(composeNodeSetter4, materializedModifier3, composer);
                     // Second group uses the second state and row variant 1.
-                    k3.b(SatelliteUiKt.getString2(2131689932, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    k3.b(SatelliteUiKt.getString2(R.string.settings_time_format, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     s2_2.b(fillElement, 0.0f, A0.g_2.c(-532187782, new SegmentedChoiceRow(settingsViewModel, (W_2) extra, 1), composer), composer, 390);
                     composer.q(true);
                     // Two closes: the second inner column, then the outer column.

@@ -8,6 +8,7 @@ import satellite.ui.SatelliteUiKt;
 
 import s0.Q0_2;
 import s0.W_2;
+import net.braravio.cosmovisor.R;
 
 /**
  * Row bodies for settings, chosen by kind: 0 night mode, 1 SatNOGS, 2 magnitude slider, 3 manual
@@ -111,13 +112,13 @@ public final class SettingsContent implements B3.e_2 {
                     // 8 is the slider maximum and means no magnitude limit
                     if (((Number) ((W_2) magnitudeState).getValue()).floatValue() >= 8.0f) {
                         composer.V(-1232478251);
-                        label = SatelliteUiKt.getString2(2131689925, composer);
+                        label = SatelliteUiKt.getString2(R.string.settings_magnitude_unlimited, composer);
                         composer.q(false);
                     } else {
                         composer.V(-1232475939);
                         // Below the maximum the current value is formatted into the label, for
                         // example 5.5.
-                        label = SatelliteUiKt.getFormattedString(2131689924, new Object[]{((Number) magnitudeState.getValue()).floatValue()}, composer);
+                        label = SatelliteUiKt.getFormattedString(R.string.settings_magnitude_limit, new Object[]{((Number) magnitudeState.getValue()).floatValue()}, composer);
                         composer.q(false);
                     }
                     p0.k3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

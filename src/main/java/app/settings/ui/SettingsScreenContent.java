@@ -12,6 +12,7 @@ import s0.Q0_2;
 import s0.W_2;
 import s0.h0_2;
 import satellite.ui.SatelliteUiKt;
+import net.braravio.cosmovisor.R;
 
 /**
  * Settings screen body: a toggle row for the minimum-elevation state, five navigation rows, then a
@@ -167,13 +168,13 @@ public final class SettingsScreenContent implements Function2 {
                 HashUtils.updateNode(keyHash, composer, keyHash, keyHashSetter);
             }
             s0.e_2.W(d1.j_2.d, columnModifier, composer);
-            p0.k3.b(SatelliteUiKt.getString2(2131689831, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            p0.k3.b(SatelliteUiKt.getString2(R.string.settings_radio_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131070);
-            String description = SatelliteUiKt.getString2(2131689830, composer);
+            String description = SatelliteUiKt.getString2(R.string.settings_radio_description, composer);
             m1.J_2 descriptionStyle = ((p3_2) composer.l(q3_2.a)).l;
             p0.k3.b(description, null, ((app.ui.motion.P_2) composer.l(app.ui.motion.S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, 0, 0, 65530);
-            String rigLabel = SatelliteUiKt.getString2(2131689828, composer);
+            String rigLabel = SatelliteUiKt.getString2(R.string.settings_rig, composer);
             // Endpoint and port are read from state here, so a change to either recomposes this
             // body.
             String rigEndpoint = (String) this.rigEndpointState.getValue();
@@ -192,7 +193,7 @@ public final class SettingsScreenContent implements Function2 {
             C3.i_2 rigSetterReference = (C3.i_2) rigSetter;
             composer.q(false);
             SatelliteUiKt.InfoRow(rigLabel, rigEndpoint, rigPort, (Function2) rigSetterReference, composer, 0);
-            String rotLabel = SatelliteUiKt.getString2(2131689829, composer);
+            String rotLabel = SatelliteUiKt.getString2(R.string.settings_rotator, composer);
             String rotEndpoint = (String) this.rotEndpointState.getValue();
             int rotPort = ((Number) this.rotPortState.getValue()).intValue();
             composer.V(-1232493344);
@@ -207,7 +208,7 @@ public final class SettingsScreenContent implements Function2 {
             C3.i_2 rotSetterReference = (C3.i_2) rotSetter;
             composer.q(false);
             SatelliteUiKt.InfoRow(rotLabel, rotEndpoint, rotPort, (Function2) rotSetterReference, composer, 0);
-            String weltaRiaLabel = SatelliteUiKt.getString2(2131689894, composer);
+            String weltaRiaLabel = SatelliteUiKt.getString2(R.string.settings_rtl_tcp, composer);
             String weltaRiaEndpoint = (String) this.weltaRiaEndpointState.getValue();
             int weltaRiaPort = ((Number) this.weltaRiaPortState.getValue()).intValue();
             composer.V(-1232486365);
