@@ -14,6 +14,7 @@ import app.ui.motion.U0_2;
 import app.ui.motion.k3;
 
 import s0.h0_2;
+import net.braravio.cosmovisor.R;
 
 public final class DistanceLabel implements Function2 {
 
@@ -73,7 +74,7 @@ public final class DistanceLabel implements Function2 {
             if (distance == 0.0f) {
                 // Distinct group keys keep the two branches separate in the composition.
                 $composer.V(-574633683);
-                String label = SkyScreenKt.stringResource(2131689519, $composer);
+                String label = SkyScreenKt.stringResource(R.string.ar_offset_hint, $composer);
                 long fadedColor = L0.u_2.b(0.7f, textColor);
                 r1.q_2 fontFamily = AppFonts.family;
                 long textSize = app.ui.satellite.J_2.d(9);
@@ -99,7 +100,7 @@ public final class DistanceLabel implements Function2 {
                 $composer.q(false);
             } else {
                 $composer.V(-574307253);
-                String label = SkyScreenKt.formattedStringResource(2131689520, new Object[]{distance}, $composer);
+                String label = SkyScreenKt.formattedStringResource(R.string.ar_offset, new Object[]{distance}, $composer);
                 r1.q_2 fontFamily = AppFonts.family;
                 k3.b(
                         label,

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
 import satellite.ui.SatelliteUiKt;
 import util.HashUtils;
+import net.braravio.cosmovisor.R;
 
 /**
  * Centered column showing either a progress indicator with text, or an error title, message and
@@ -88,12 +89,12 @@ public final class ErrorStateContent implements Function2 {
             if (loading) {
                 it.startReplaceGroup(-596601354);
                 ProgressIndicatorKt.a(null, ((ColorScheme) it.consume(ColorSchemeKt.getLocalColorScheme())).a, 0.0F, 0L, 0, it, 0, 29);
-                TextKt.b(SatelliteUiKt.getString(2131689524, it), null, fgColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.b(SatelliteUiKt.getString(R.string.sky_loading, it), null, fgColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) it.consume(TypographyKt.getLocalTypography())).k, it, 0, 0, 65530);
                 it.endReplaceGroup();
             } else {
                 it.startReplaceGroup(-596281713);
-                String errTitle = SatelliteUiKt.getString(2131689525, it);
+                String errTitle = SatelliteUiKt.getString(R.string.sky_error_title, it);
                 ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextKt.b(errTitle, null, fgColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) it.consume(typographyLocal)).h,
                         it, 0, 0, 65530);
@@ -102,7 +103,7 @@ public final class ErrorStateContent implements Function2 {
                 it.startReplaceGroup(1089151215);
                 String message = this.message;
                 // A null message falls back to a default string resource.
-                String shownMessage = message == null ? SatelliteUiKt.getString(2131689523, it) : message;
+                String shownMessage = message == null ? SatelliteUiKt.getString(R.string.sky_error_default, it) : message;
                 it.endReplaceGroup();
                 TextKt.b(shownMessage, null, ColorUtils.withAlpha(0.8F, fgColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) it.consume(typographyLocal)).l, it, 0, 0, 65530);

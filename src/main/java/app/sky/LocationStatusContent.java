@@ -11,6 +11,7 @@ import app.actions.ContextActions;
 import app.compose.lambda.DrawActions;
 import app.compose.lambda.StateActions;
 
+import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.domain.model.LocationState;
 
 import app.ui.motion.A0_2;
@@ -119,10 +120,10 @@ public final class LocationStatusContent implements B3.e_2 {
             // Searching and Ready share the same triple.
             if (C3.k_2.a(locationState, noPermission)) {
                 R0.e_2 icon = Z2.f_2.B();
-                statusIcon = new StatusIcon(icon, 2131689685, 2131689684);
+                statusIcon = new StatusIcon(icon, R.string.location_permission_title, R.string.location_permission_message);
             } else if (C3.k_2.a(locationState, LocationState.PermissionPermanentlyDenied.INSTANCE)) {
                 R0.e_2 icon = Z2.f_2.B();
-                statusIcon = new StatusIcon(icon, 2131689688, 2131689687);
+                statusIcon = new StatusIcon(icon, R.string.location_denied_title, R.string.location_denied_message);
             } else if (C3.k_2.a(locationState, LocationState.GpsDisabled.INSTANCE)) {
                 R0.e_2 gpsOff = V0.c_2.f;
                 // Builds the GpsOff vector once and caches it
@@ -175,10 +176,10 @@ public final class LocationStatusContent implements B3.e_2 {
                     gpsOff = builder.b();
                     V0.c_2.f = gpsOff;
                 }
-                statusIcon = new StatusIcon(gpsOff, 2131689680, 2131689679);
+                statusIcon = new StatusIcon(gpsOff, R.string.location_gps_off_title, R.string.location_gps_off_message);
             } else if (C3.k_2.a(locationState, LocationState.Searching.INSTANCE)) {
                 R0.e_2 icon = a.a_2.I();
-                statusIcon = new StatusIcon(icon, 2131689690, 2131689689);
+                statusIcon = new StatusIcon(icon, R.string.location_searching_title, R.string.location_searching_message);
             } else {
                 // Any state outside the handled cases throws, so adding a LocationState subtype
                 // requires a branch here and in the button chain below.
@@ -186,7 +187,7 @@ public final class LocationStatusContent implements B3.e_2 {
                     throw new M2.c_2();
                 }
                 R0.e_2 icon = a.a_2.I();
-                statusIcon = new StatusIcon(icon, 2131689690, 2131689689);
+                statusIcon = new StatusIcon(icon, R.string.location_searching_title, R.string.location_searching_message);
             }
             // The icon sits in an 84 box clipped to a circle, with the primary color at 12% alpha
             // behind it and a 1 wide border at 35% alpha.
@@ -284,7 +285,7 @@ public final class LocationStatusContent implements B3.e_2 {
             B3.c_2 drawDot = (B3.c_2) rememberedDraw;
             composer.q(false);
             o3.z_2.g(dotModifier, drawDot, composer, 54);
-            String badge = o3.z_2.T(2131689991, composer);
+            String badge = o3.z_2.T(R.string.location_private_badge, composer);
             m1.J_2 badgeStyle = U0_2.i(composer).o;
             k3.b(badge, null, U0_2.h(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     badgeStyle, composer, 0, 0, 65530);

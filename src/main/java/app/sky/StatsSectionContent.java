@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
 import satellite.ui.SatelliteUiKt;
 import util.HashUtils;
+import net.braravio.cosmovisor.R;
 
 /**
  * Stats column: a muted header line and three section rows whose icons depend on highlighted.
@@ -73,7 +74,7 @@ public final class StatsSectionContent implements Function2 {
                 HashUtils.updateIfChanged(compoundKeyHash, it, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, it);
-            String headText = SatelliteUiKt.getString(2131689989, it);
+            String headText = SatelliteUiKt.getString(R.string.stats_title, it);
             long color = this.color;
             long mutedColor = ColorUtils.withAlpha(0.7F, color);
             FontFamily fontFamily = ErrorStyles.fontMedium;
@@ -81,9 +82,9 @@ public final class StatsSectionContent implements Function2 {
                     0, 130994);
             boolean highlighted = this.highlighted;
             // Each row swaps to its alternate icon when highlighted; the third row uses size 7.
-            SatelliteUiKt.SectionHeader(highlighted ? StatusIcons.activeIcon : StatusIcons.inactiveIcon, firstSize, 2131689990, color, it, 48);
-            SatelliteUiKt.SectionHeader(highlighted ? StatusIcons.warningIcon : StatusIcons.errorIcon, secondSize, 2131689988, color, it, 48);
-            SatelliteUiKt.SectionHeader(highlighted ? StatusIcons.warningIcon : StatusIcons.offIcon, 7, 2131689987, color, it, 48);
+            SatelliteUiKt.SectionHeader(highlighted ? StatusIcons.activeIcon : StatusIcons.inactiveIcon, firstSize, R.string.stats_tracking, color, it, 48);
+            SatelliteUiKt.SectionHeader(highlighted ? StatusIcons.warningIcon : StatusIcons.errorIcon, secondSize, R.string.stats_sensors, color, it, 48);
+            SatelliteUiKt.SectionHeader(highlighted ? StatusIcons.warningIcon : StatusIcons.offIcon, 7, R.string.stats_gps, color, it, 48);
             it.endNode();
         }
         return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeHelpers;
 import satellite.ui.SatelliteUiKt;
 import util.HashUtils;
+import net.braravio.cosmovisor.R;
 
 /**
  * Column of summary lines: item count, active count with subtitle, label range, and an optional
@@ -88,14 +89,14 @@ public final class SummaryContent implements Function2 {
             // The same items size feeds both the large count text and the formatted active line.
             countArgs[0] = s.items.size();
             countArgs[1] = s.subtitle;
-            String activeText = SatelliteUiKt.getFormattedString(2131689529, countArgs, $composer);
+            String activeText = SatelliteUiKt.getFormattedString(R.string.sky_active_count, countArgs, $composer);
             long mutedColor = ColorUtils.withAlpha(0.8F, color);
             FontFamily fontFamily = ErrorStyles.fontMedium;
             TextKt.b(activeText, null, mutedColor, TextUnitKt.getSp(10), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 1575936,
                     0, 130994);
             rangeArgs[0] = s.minLabel;
             rangeArgs[1] = s.maxLabel;
-            TextKt.b(SatelliteUiKt.getFormattedString(2131689522, rangeArgs, $composer), null, ColorUtils.withAlpha(0.8F, color), TextUnitKt.getSp(10), null, null, fontFamily, 0L, null, null,
+            TextKt.b(SatelliteUiKt.getFormattedString(R.string.sky_range, rangeArgs, $composer), null, ColorUtils.withAlpha(0.8F, color), TextUnitKt.getSp(10), null, null, fontFamily, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, $composer, 1575936, 0, 130994);
             // The optional count line lives in its own group so its presence or absence does not
             // shift later slots.
@@ -104,7 +105,7 @@ public final class SummaryContent implements Function2 {
             if (count != null) {
                 int countValue = count.intValue();
                 // A count of zero selects a different string than any other count.
-                TextKt.b(SatelliteUiKt.getFormattedString(countValue == 0 ? 2131689532 : 2131689531, new Object[]{countValue}, $composer), null,
+                TextKt.b(SatelliteUiKt.getFormattedString(countValue == 0 ? R.string.sky_overhead_none : R.string.sky_overhead_count, new Object[]{countValue}, $composer), null,
                         ColorUtils.withAlpha(0.6F, color), TextUnitKt.getSp(10), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         $composer, 1575936, 0, 130994);
             }
