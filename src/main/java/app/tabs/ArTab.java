@@ -1,11 +1,13 @@
 package app.tabs;
 
+import net.braravio.cosmovisor.R;
+
 public final class ArTab extends Tab {
     /**
      * Single shared instance; equality is by class, so any ArTab equals this one whatever its
      * route or label.
      */
-    public static final ArTab AR = new ArTab("ar", 2131689762);
+    public static final ArTab AR = new ArTab("ar", R.string.tab_ar);
     /** The same object under the name the main screen reads. */
     public static final ArTab INSTANCE = AR;
 

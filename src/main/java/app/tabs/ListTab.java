@@ -1,10 +1,12 @@
 package app.tabs;
 
+import net.braravio.cosmovisor.R;
+
 public final class ListTab extends Tab {
     /**
      * Single shared instance; every ListTab is equal to it because equals checks only the class.
      */
-    public static final ListTab LIST = new ListTab("list", 2131689764);
+    public static final ListTab LIST = new ListTab("list", R.string.tab_list);
     /** The same object under the name the main screen reads. */
     public static final ListTab INSTANCE = LIST;
 

@@ -1,11 +1,13 @@
 package app.tabs;
 
+import net.braravio.cosmovisor.R;
+
 public final class PassesTab extends Tab {
     /**
      * Single shared instance; equals checks only the class, so route and label never affect
      * equality.
      */
-    public static final PassesTab PASSES = new PassesTab("passes", 2131689765);
+    public static final PassesTab PASSES = new PassesTab("passes", R.string.tab_passes);
     /** The same object under the name the main screen reads. */
     public static final PassesTab INSTANCE = PASSES;
 

@@ -1,11 +1,13 @@
 package app.tabs;
 
+import net.braravio.cosmovisor.R;
+
 public final class SettingsTab extends Tab {
     /**
      * Single shared instance; every SettingsTab compares equal regardless of the fields it was
      * built with.
      */
-    public static final SettingsTab SETTINGS = new SettingsTab("settings", 2131689766);
+    public static final SettingsTab SETTINGS = new SettingsTab("settings", R.string.tab_settings);
     /** The same object under the name the main screen reads. */
     public static final SettingsTab INSTANCE = SETTINGS;
 

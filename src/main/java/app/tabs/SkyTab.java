@@ -1,10 +1,12 @@
 package app.tabs;
 
+import net.braravio.cosmovisor.R;
+
 public final class SkyTab extends Tab {
     /**
      * Single shared instance; any SkyTab equals it since only the class is compared.
      */
-    public static final SkyTab SKY = new SkyTab("sky", 2131689767);
+    public static final SkyTab SKY = new SkyTab("sky", R.string.tab_sky);
     /** The same object under the name the main screen reads. */
     public static final SkyTab INSTANCE = SKY;
 
