@@ -80,6 +80,7 @@ import fontscale.FontScaleConverters;
 import offsets.OffsetMath;
 
 import app.ui.satellite.TextUnits;
+import net.braravio.cosmovisor.R;
 
 public abstract class Figure8ScreenKt {
     public static final void ScreenContent(PaddingValues paddingValues, Function0 onBack, Composer composer, int changedFlags) {
@@ -133,21 +134,21 @@ public abstract class Figure8ScreenKt {
                 if (iValue != 2) {
                     if (iValue != 3) {
                         composer.startReplaceGroup(327153794);
-                        accuracyLabelAndColor = new Pair(UiUtils.stringResource(2131689580, composer), new ColorValue(((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).error));
+                        accuracyLabelAndColor = new Pair(UiUtils.stringResource(R.string.compass_accuracy_unreliable, composer), new ColorValue(((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).error));
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(327142270);
-                        accuracyLabelAndColor = new Pair(UiUtils.stringResource(2131689577, composer), new ColorValue(((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).primary));
+                        accuracyLabelAndColor = new Pair(UiUtils.stringResource(R.string.compass_accuracy_high, composer), new ColorValue(((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).primary));
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(327146561);
-                    accuracyLabelAndColor = new Pair(UiUtils.stringResource(2131689579, composer), new ColorValue(((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).tertiary));
+                    accuracyLabelAndColor = new Pair(UiUtils.stringResource(R.string.compass_accuracy_medium, composer), new ColorValue(((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).tertiary));
                     composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(327150843);
-                accuracyLabelAndColor = new Pair(UiUtils.stringResource(2131689578, composer), new ColorValue(((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).error));
+                accuracyLabelAndColor = new Pair(UiUtils.stringResource(R.string.compass_accuracy_low, composer), new ColorValue(((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).error));
                 composer.end(false);
             }
             String str = (String) accuracyLabelAndColor.first;
@@ -215,7 +216,7 @@ public abstract class Figure8ScreenKt {
             // Shifting dirty by 3 passes onBack's changed bits on in the child's first parameter
             // slot.
             IconButtonHost.IconButton(onBack, null, false, null, null, ComposableCache.lambdaCache, composer, (dirty >> 3 & 14) | 196608, 30);
-            String string2 = UiUtils.stringResource(2131689584, composer);
+            String string2 = UiUtils.stringResource(R.string.compass_title, composer);
             TextStyle textStyle = ((ThemeConfig) composer.consume(ThemeLocalKey.Local)).textStyle;
             FontWeightValues fontWeight = FontWeightValues.BOLD;
             TextComposable.Text(string2, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65502);
@@ -223,7 +224,7 @@ public abstract class Figure8ScreenKt {
             // order.
             composer.end(true);
             float padLarge = 16;
-            TextComposable.Text(UiUtils.stringResource(2131689582, composer), androidx.compose.foundation.layout.a_2.j(modifierCompanion, padLarge, padMedium), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextComposable.Text(UiUtils.stringResource(R.string.compass_instructions, composer), androidx.compose.foundation.layout.a_2.j(modifierCompanion, padLarge, padMedium), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(fillElement, 24), 0.6f);
             LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHash3 = composer.compositeKeyHash;
@@ -259,7 +260,7 @@ public abstract class Figure8ScreenKt {
             composer.end(false);
             UiUtils.DrawOverlay(modifierFillMaxWidth2, function13, composer, 6);
             composer.end(true);
-            TextComposable.Text(UiUtils.stringResource(2131689581, composer), androidx.compose.foundation.layout.a_2.k(modifierCompanion, padLarge, 0.0f, 2), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextComposable.Text(UiUtils.stringResource(R.string.compass_status_label, composer), androidx.compose.foundation.layout.a_2.k(modifierCompanion, padLarge, 0.0f, 2), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // The status text uses the colour chosen with the accuracy label, so it changes tint
             // together with the label.
             TextComposable.Text(str, androidx.compose.foundation.layout.a_2.j(modifierCompanion, padLarge, padSmall), jValue, 0L, null, fontWeight, AppFonts.ACCENT, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769520, 0, 130968);

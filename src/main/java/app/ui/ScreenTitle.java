@@ -11,6 +11,7 @@ import material.AppBarKt;
 import runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
+import net.braravio.cosmovisor.R;
 
 /**
  * Composable title-bar content shared as a single stateless instance.
@@ -26,7 +27,7 @@ public final class ScreenTitle implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && ((Composer) composerObj).getSkipping()) {
             ((Composer) composerObj).skipToGroupEnd();
         } else {
-            string2 = UiUtils.stringResource(2131689550, (Composer) composerObj);
+            string2 = UiUtils.stringResource(R.string.back_cd, (Composer) composerObj);
             AppBarKt.TopBar(AppIcons.backIcon(), string2, null, 0L, (Composer) composerObj, 0, 12);
         }
         return Unit.INSTANCE;

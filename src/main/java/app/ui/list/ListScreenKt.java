@@ -83,6 +83,7 @@ import s0.l0;
 import s0.q_2;
 
 import app.ui.satellite.K_2;
+import net.braravio.cosmovisor.R;
 
 public abstract class ListScreenKt {
 
@@ -222,7 +223,7 @@ public abstract class ListScreenKt {
       // dirtyMasked >> 3 & 0xe moves onBack's changed bits (bits 4-5) into the position the
       // button's first parameter expects.
       U0_2.d(onBack, null, false, null, null, SkyIcons.backIcon, composer, dirtyMasked >> 3 & 0xe | 0x30000, 30);
-      String title = z_2.T(2131689756, composer);
+      String title = z_2.T(R.string.planets_title, composer);
       J_2 titleStyle = ((p3_2) composer.l(q3_2.a)).g;
       k3.b(title, null, 0L, 0L, null, y_2.S, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
           65502);
@@ -270,7 +271,7 @@ public abstract class ListScreenKt {
       composer.q(false);
       composer.q(true);
       composer.q(true);
-      String description = z_2.T(2131689753, composer);
+      String description = z_2.T(R.string.planets_description, composer);
       long fontSize = app.ui.satellite.J_2.d(12);
       R0_2 localColorScheme = app.ui.motion.S_2.a;
       long descriptionColor = ((P_2) composer.l(localColorScheme)).s;
@@ -299,7 +300,7 @@ public abstract class ListScreenKt {
         t0_2.o(switchRowHash, composer, switchRowHash, setCompositeHash);
       }
       s0.e_2.W(setModifier, switchRowMaterialized, composer);
-      String switchLabel = z_2.T(2131689752, composer);
+      String switchLabel = z_2.T(R.string.planets_switch, composer);
       // The weight must be positive. With a constant 1.0F this check never throws. The weight is
       // then clamped to at most Float.MAX_VALUE.
       if (!(1.0F > 0.0)) {
@@ -376,7 +377,7 @@ public abstract class ListScreenKt {
           t0_2.o(contentHash, composer, contentHash, setCompositeHash);
         }
         s0.e_2.W(setModifier, contentMaterialized, composer);
-        k3.b(z_2.T(2131689750, composer), null, ((P_2) composer.l(localColorScheme)).s, 0L, null, null, null, 0L, null, null,
+        k3.b(z_2.T(R.string.planets_disabled, composer), null, ((P_2) composer.l(localColorScheme)).s, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         composer.q(true);
         composer.q(false);
@@ -404,7 +405,7 @@ public abstract class ListScreenKt {
           t0_2.o(contentHash, composer, contentHash, setCompositeHash);
         }
         s0.e_2.W(setModifier, contentMaterialized, composer);
-        k3.b(z_2.T(2131689754, composer), null, ((P_2) composer.l(localColorScheme)).s, 0L, null, null, null, 0L, null, null,
+        k3.b(z_2.T(R.string.planets_empty, composer), null, ((P_2) composer.l(localColorScheme)).s, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         composer.q(true);
         composer.q(false);

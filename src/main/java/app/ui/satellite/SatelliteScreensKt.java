@@ -72,6 +72,7 @@ import navigation.Navigator;
 
 import navstate.SaveNavStateLambda;
 
+import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.domain.model.SatellitePass;
 import net.braravio.cosmovisor.domain.model.TransitBody;
 import net.braravio.cosmovisor.domain.model.TransitEvent;
@@ -261,18 +262,18 @@ public abstract class SatelliteScreensKt {
                             if (ordinal != 4) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            statusRes = 2131689661;
+                            statusRes = R.string.transmitter_type_data;
                         } else {
-                            statusRes = 2131689662;
+                            statusRes = R.string.transmitter_type_digipeater;
                         }
                     } else {
-                        statusRes = 2131689663;
+                        statusRes = R.string.transmitter_type_repeater;
                     }
                 } else {
-                    statusRes = 2131689660;
+                    statusRes = R.string.transmitter_type_beacon;
                 }
             } else {
-                statusRes = 2131689664;
+                statusRes = R.string.transmitter_type_transponder;
             }
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.a, 0.0F, 2, 1);
@@ -314,8 +315,8 @@ public abstract class SatelliteScreensKt {
             // The downlink row depends on transmitter.name being non-null. Without it, no downlink
             // frequency is shown even when downBase is set.
             if (name != null) {
-                InfoRows.InfoRow(ComposeUtils.stringResource(2131689657, composer),
-                        ComposeUtils.stringResource(2131689665, new Object[]{name}, composer), composer, 0);
+                InfoRows.InfoRow(ComposeUtils.stringResource(R.string.transmitter_downlink, composer),
+                        ComposeUtils.stringResource(R.string.transmitter_value, new Object[]{name}, composer), composer, 0);
                 String downlinkText;
                 if (rangeRate != null) {
                     double rate = rangeRate;
@@ -358,7 +359,7 @@ public abstract class SatelliteScreensKt {
                 }
                 composer.startReplaceGroup(2005652259);
                 if (downlinkText != null) {
-                    InfoRows.InfoRow(ComposeUtils.stringResource(2131689666, composer), downlinkText, composer, 0);
+                    InfoRows.InfoRow(ComposeUtils.stringResource(R.string.transmitter_downlink_now, composer), downlinkText, composer, 0);
                 }
                 composer.end(false);
             }
@@ -368,8 +369,8 @@ public abstract class SatelliteScreensKt {
             // The uplink row depends on transmitter.callsign. Its frequency is built from
             // downTop/downTopMax, not from the downlink fields above.
             if (callsign != null) {
-                InfoRows.InfoRow(ComposeUtils.stringResource(2131689670, composer),
-                        ComposeUtils.stringResource(2131689665, new Object[]{callsign}, composer), composer, 0);
+                InfoRows.InfoRow(ComposeUtils.stringResource(R.string.transmitter_uplink, composer),
+                        ComposeUtils.stringResource(R.string.transmitter_value, new Object[]{callsign}, composer), composer, 0);
                 if (rangeRate != null) {
                     double rate = rangeRate;
                     Double top = transmitter.downTop;
@@ -399,14 +400,14 @@ public abstract class SatelliteScreensKt {
                 }
                 composer.startReplaceGroup(2005660325);
                 if (uplinkText != null) {
-                    InfoRows.InfoRow(ComposeUtils.stringResource(2131689669, composer), uplinkText, composer, 0);
+                    InfoRows.InfoRow(ComposeUtils.stringResource(R.string.transmitter_uplink_now, composer), uplinkText, composer, 0);
                 }
                 composer.end(false);
             }
             composer.end(false);
             composer.startReplaceGroup(2005663352);
             if (transmitter.active) {
-                String activeLabel = ComposeUtils.stringResource(2131689659, composer);
+                String activeLabel = ComposeUtils.stringResource(R.string.transmitter_active, composer);
                 long fontSize = TextUnits.sp(11);
                 TextKt.Text(activeLabel, null,
                         ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, fontSize,
@@ -416,8 +417,8 @@ public abstract class SatelliteScreensKt {
             composer.startReplaceGroup(2005668944);
             String note = transmitter.note;
             if (note != null) {
-                InfoRows.InfoRow(ComposeUtils.stringResource(2131689668, composer),
-                        ComposeUtils.stringResource(2131689658, new Object[]{note}, composer), composer, 0);
+                InfoRows.InfoRow(ComposeUtils.stringResource(R.string.transmitter_note, composer),
+                        ComposeUtils.stringResource(R.string.transmitter_note_value, new Object[]{note}, composer), composer, 0);
             }
             composer.end(false);
             // end(true) closes the column node opened above. end(false) closes only a replace
@@ -465,13 +466,13 @@ public abstract class SatelliteScreensKt {
                 MaterialComponents.HorizontalDivider(
                         androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, spacing, 1), 0.0F, 0L,
                         composer, 6, 6);
-                String title = ComposeUtils.stringResource(2131689821, composer);
+                String title = ComposeUtils.stringResource(R.string.mutual_title, composer);
                 TextStyle titleStyle = MaterialComponents.typography(composer).titleMedium;
                 TextKt.Text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 196608, 0, 65502);
                 composer.startReplaceGroup(1006926043);
                 if (partnerName != null) {
-                    String subtitle = ComposeUtils.stringResource(2131689815, new Object[]{partnerName}, composer);
+                    String subtitle = ComposeUtils.stringResource(R.string.mutual_with, new Object[]{partnerName}, composer);
                     long fontSize = TextUnits.sp(12);
                     TextKt.Text(subtitle, null, MaterialComponents.colorScheme(composer).onSurfaceVariant, fontSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
@@ -599,7 +600,7 @@ public abstract class SatelliteScreensKt {
                                     androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18), 0L, 0.0F, 0L, 0,
                                     composer, 6, 30);
                             Spacers.Spacer(androidx.compose.foundation.layout.c_2.l(modifierCompanion, gap), composer);
-                            TextKt.Text(ComposeUtils.stringResource(2131689819, composer), null, 0L, 0L, null, null,
+                            TextKt.Text(ComposeUtils.stringResource(R.string.mutual_searching, composer), null, 0L, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     MaterialComponents.typography(composer).bodySmall, composer, 0, 0, 65534);
                             composer.end(true);
@@ -611,7 +612,7 @@ public abstract class SatelliteScreensKt {
                         }
                         if (current.invalidGrid) {
                             composer.startReplaceGroup(1151294559);
-                            String message = ComposeUtils.stringResource(2131689812, composer);
+                            String message = ComposeUtils.stringResource(R.string.mutual_invalid_grid, composer);
                             TextStyle style = MaterialComponents.typography(composer).bodySmall;
                             TextKt.Text(message, null, MaterialComponents.colorScheme(composer).error, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -620,7 +621,7 @@ public abstract class SatelliteScreensKt {
                         }
                         if (current.noLocation) {
                             composer.startReplaceGroup(1151456565);
-                            String message = ComposeUtils.stringResource(2131689816, composer);
+                            String message = ComposeUtils.stringResource(R.string.mutual_no_location, composer);
                             TextStyle style = MaterialComponents.typography(composer).bodySmall;
                             TextKt.Text(message, null, MaterialComponents.colorScheme(composer).onSurfaceVariant, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
@@ -634,7 +635,7 @@ public abstract class SatelliteScreensKt {
                         if (lower != null) {
                             Double upper = current.bearingDeg;
                             if (upper != null) {
-                                String boundsText = ComposeUtils.stringResource(2131689801,
+                                String boundsText = ComposeUtils.stringResource(R.string.mutual_distance_bearing,
                                         new Object[]{(int) lower.doubleValue(), (int) upper.doubleValue()}, composer);
                                 long boundsSize = TextUnits.sp(12);
                                 long boundsColor = MaterialComponents.colorScheme(composer).onSurfaceVariant;
@@ -647,7 +648,7 @@ public abstract class SatelliteScreensKt {
                         List windows = current.windows;
                         if (windows.isEmpty()) {
                             composer.startReplaceGroup(1152032700);
-                            String message = ComposeUtils.stringResource(2131689817, composer);
+                            String message = ComposeUtils.stringResource(R.string.mutual_none, composer);
                             TextStyle style = MaterialComponents.typography(composer).bodySmall;
                             TextKt.Text(message, null, MaterialComponents.colorScheme(composer).onSurfaceVariant, 0L,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
@@ -659,8 +660,8 @@ public abstract class SatelliteScreensKt {
                             // texts are emitted in list order, with no key per window.
                             for (MutualWindow window : (List<MutualWindow>) windows) {
                                 Instant windowStart = window.start;
-                                String today = ComposeUtils.stringResource(2131689976, composer);
-                                String tomorrow = ComposeUtils.stringResource(2131689977, composer);
+                                String today = ComposeUtils.stringResource(R.string.day_today, composer);
+                                String tomorrow = ComposeUtils.stringResource(R.string.day_tomorrow, composer);
                                 Intrinsics.checkNotNull(zone);
                                 String day = Formatters.formatDay(windowStart, today, tomorrow, zone);
                                 Modifier itemModifier = androidx.compose.foundation.layout.a_2.k(
@@ -704,7 +705,7 @@ public abstract class SatelliteScreensKt {
                                         false, 0, 0, null, null, composer, 199680, 0, 131030);
                                 // The window duration is truncated to int before it is formatted.
                                 args[0] = (int) Duration.between(window.start, window.end).toMinutes();
-                                String durationText = ComposeUtils.stringResource(2131689814, args, composer);
+                                String durationText = ComposeUtils.stringResource(R.string.mutual_window_duration, args, composer);
                                 long durationSize = TextUnits.sp(11);
                                 TextKt.Text(durationText, null,
                                         ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary,
@@ -796,11 +797,11 @@ public abstract class SatelliteScreensKt {
             String label;
             if (inProgress) {
                 composer.startReplaceGroup(-685276604);
-                label = ComposeUtils.stringResource(2131689596, new Object[]{formatDuration(seconds)}, composer);
+                label = ComposeUtils.stringResource(R.string.pass_ends_in, new Object[]{formatDuration(seconds)}, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-685190362);
-                label = ComposeUtils.stringResource(2131689595, new Object[]{formatDuration(seconds)}, composer);
+                label = ComposeUtils.stringResource(R.string.pass_starts_in, new Object[]{formatDuration(seconds)}, composer);
                 composer.end(false);
             }
             TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
@@ -889,17 +890,17 @@ public abstract class SatelliteScreensKt {
             TimeFormat timeFormat = (TimeFormat) composer.consume(theme.Locals.LocalTimeFormat);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Instant startTime = pass.getStartTime();
-            String today = ComposeUtils.stringResource(2131689976, composer);
-            String tomorrow = ComposeUtils.stringResource(2131689977, composer);
+            String today = ComposeUtils.stringResource(R.string.day_today, composer);
+            String tomorrow = ComposeUtils.stringResource(R.string.day_tomorrow, composer);
             Intrinsics.checkNotNull(zone);
             String day = Formatters.formatDay(startTime, today, tomorrow, zone);
             String startText = Formatters.formatTime(timeFormat, pass.getStartTime(), zone);
             String endText = Formatters.formatTime(timeFormat, pass.getEndTime(), zone);
             // The share text truncates degrees to int, while the on-screen summary formats them to
             // zero decimals.
-            String shareTitle = ComposeUtils.stringResource(2131689542,
+            String shareTitle = ComposeUtils.stringResource(R.string.share_pass_title,
                     new Object[]{pass.getSatellite().getName()}, composer);
-            String shareText = ComposeUtils.stringResource(2131689541,
+            String shareText = ComposeUtils.stringResource(R.string.share_pass_text,
                     new Object[]{(int) pass.getMaxElevationDeg(), (int) pass.getStartAzimuthDeg(),
                     (int) pass.getEndAzimuthDeg()}, composer);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -959,7 +960,7 @@ public abstract class SatelliteScreensKt {
             RuntimeHelpers.setNodeProperty(setModifier, columnMaterialized, composer);
             TextKt.Text(day + " \u00b7 " + startText + "\u2013" + endText, null, 0L, TextUnits.sp(13), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-            String summary = ComposeUtils.stringResource(2131689785,
+            String summary = ComposeUtils.stringResource(R.string.pass_summary,
                     new Object[]{Formatters.formatDecimal(pass.getMaxElevationDeg(), 0),
                     Formatters.formatDecimal(pass.getStartAzimuthDeg(), 0),
                     Formatters.formatDecimal(pass.getEndAzimuthDeg(), 0)}, composer);
@@ -1083,7 +1084,7 @@ public abstract class SatelliteScreensKt {
                 Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeProperty(setModifier, columnMaterialized, composer);
-            String title = ComposeUtils.stringResource(2131689837, composer);
+            String title = ComposeUtils.stringResource(R.string.tracking_title, composer);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
             TextKt.Text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 196608, 0, 65502);
@@ -1109,18 +1110,18 @@ public abstract class SatelliteScreensKt {
                             if (mappedStatus != 4) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            statusRes = 2131689833;
+                            statusRes = R.string.tracking_status_error;
                         } else {
-                            statusRes = 2131689832;
+                            statusRes = R.string.tracking_status_unconfigured;
                         }
                     } else {
-                        statusRes = 2131689834;
+                        statusRes = R.string.tracking_status_below_horizon;
                     }
                 } else {
-                    statusRes = 2131689835;
+                    statusRes = R.string.tracking_status_tracking;
                 }
             } else {
-                statusRes = 2131689836;
+                statusRes = R.string.tracking_status_idle;
             }
             String statusText = ComposeUtils.stringResource(statusRes, composer);
             long statusSize = TextUnits.sp(11);
@@ -1287,7 +1288,7 @@ public abstract class SatelliteScreensKt {
             MaterialComponents.HorizontalDivider(
                     androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, spacing, 1), 0.0F, 0L,
                     composer, 6, 6);
-            String title = ComposeUtils.stringResource(2131689986, composer);
+            String title = ComposeUtils.stringResource(R.string.transits_title, composer);
             ProvidableLocal localTypography = TypographyKt.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             TextKt.Text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1325,7 +1326,7 @@ public abstract class SatelliteScreensKt {
                         androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18), 0L, 0.0F, 0L, 0, composer,
                         6, 30);
                 Spacers.Spacer(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 8), composer);
-                TextKt.Text(ComposeUtils.stringResource(2131689983, composer), null, 0L, 0L, null, null, null, 0L,
+                TextKt.Text(ComposeUtils.stringResource(R.string.transits_searching, composer), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).bodySmall,
                         composer, 0, 0, 65534);
                 composer.end(true);
@@ -1334,7 +1335,7 @@ public abstract class SatelliteScreensKt {
                 List events = current.events;
                 if (events.isEmpty()) {
                     composer.startReplaceGroup(-1247744317);
-                    String noEvents = ComposeUtils.stringResource(2131689981, composer);
+                    String noEvents = ComposeUtils.stringResource(R.string.transits_none, composer);
                     TextStyle style = ((Typography) composer.consume(localTypography)).bodySmall;
                     TextKt.Text(noEvents, null,
                             ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L,
@@ -1345,10 +1346,10 @@ public abstract class SatelliteScreensKt {
                     for (TransitEvent event : (List<TransitEvent>) events) {
                         // The Sun selects one body label. Every other body falls back to the
                         // second label.
-                        int bodyRes = event.getBody() == TransitBody.SUN ? 2131689538 : 2131689536;
+                        int bodyRes = event.getBody() == TransitBody.SUN ? R.string.body_sun : R.string.body_moon;
                         Instant time = event.getTime();
-                        String today = ComposeUtils.stringResource(2131689976, composer);
-                        String tomorrow = ComposeUtils.stringResource(2131689977, composer);
+                        String today = ComposeUtils.stringResource(R.string.day_today, composer);
+                        String tomorrow = ComposeUtils.stringResource(R.string.day_tomorrow, composer);
                         Intrinsics.checkNotNull(zone);
                         String day = Formatters.formatDay(time, today, tomorrow, zone);
                         Modifier itemModifier = androidx.compose.foundation.layout.a_2.k(
@@ -1403,7 +1404,7 @@ public abstract class SatelliteScreensKt {
                             Outlines.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         RuntimeHelpers.setNodeProperty(setModifier, columnMaterialized, composer);
-                        TextKt.Text(ComposeUtils.stringResource(2131689982,
+                        TextKt.Text(ComposeUtils.stringResource(R.string.transit_across,
                                 new Object[]{ComposeUtils.stringResource(bodyRes, composer)}, composer), null, 0L,
                                 TextUnits.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 199680, 0, 131030);
@@ -1411,7 +1412,7 @@ public abstract class SatelliteScreensKt {
                         // The shadow note is appended only when the satellite is not sunlit at the
                         // event time.
                         String shadowNote = !event.getSatSunlit()
-                                ? " \u00b7 " + ComposeUtils.stringResource(2131689985, composer) : "";
+                                ? " \u00b7 " + ComposeUtils.stringResource(R.string.transit_in_shadow, composer) : "";
                         composer.end(false);
                         String timeText = Formatters.formatTime(timeFormat, event.getTime(), zone);
                         // Elevation is truncated to whole degrees. For example, 37.8 shows as 37.
@@ -1425,7 +1426,7 @@ public abstract class SatelliteScreensKt {
                                 composer, 3072, 0, 131058);
                         composer.end(true);
                         // separation is shown in arcminutes
-                        String separation = ComposeUtils.stringResource(2131689984,
+                        String separation = ComposeUtils.stringResource(R.string.transit_separation,
                                 new Object[]{event.getSeparationDeg() * 60.0}, composer);
                         long separationSize = TextUnits.sp(11);
                         TextKt.Text(separation, null, ((ColorScheme) composer.consume(localColors)).primary,
