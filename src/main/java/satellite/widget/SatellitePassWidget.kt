@@ -12,6 +12,7 @@ import dagger.hilt.android.EntryPointAccessors
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.withTimeoutOrNull
+import net.braravio.cosmovisor.R
 import net.braravio.cosmovisor.domain.model.UserLocation
 import satellite.ui.WidgetTheme
 import widget.WidgetData
@@ -45,7 +46,7 @@ class SatellitePassWidget : GlanceAppWidget(), WidgetRenderer {
         // null.
         val location = appComponent.locationProvider().takeIf { it.hasPermission() }?.lastKnownLocation() as UserLocation?
         if (location == null) {
-            return DecodeState(context.getString(2131689992), "")
+            return DecodeState(context.getString(R.string.widget_no_location), "")
         }
         // After 8 seconds, or with an empty list, the lookup counts as no result and the last
         // stored pass is used.
@@ -57,7 +58,7 @@ class SatellitePassWidget : GlanceAppWidget(), WidgetRenderer {
             val name = cached.satellite.name
             val timeStr = fmt.format(cached.startTime)
             val elev = cached.maxElevationDeg.toInt()
-            val detail = context.getString(2131689994, timeStr, elev)
+            val detail = context.getString(R.string.widget_pass_detail, timeStr, elev)
             val state = DecodeState(name, detail)
             // Remember the last shown pass as name and detail joined by a control-character separator
             appComponent.settingsStore().saveWidgetPass("$name\u0001$detail")
@@ -71,6 +72,6 @@ class SatellitePassWidget : GlanceAppWidget(), WidgetRenderer {
             return DecodeState(n, d)
         }
         // Reached only when no pass was found now and none is stored.
-        return DecodeState(context.getString(2131689993), "")
+        return DecodeState(context.getString(R.string.widget_no_passes), "")
     }
 }
