@@ -49,6 +49,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import net.braravio.cosmovisor.R;
 import net.braravio.cosmovisor.domain.model.Satellite;
 import net.braravio.cosmovisor.domain.model.SatelliteCategory;
 
@@ -548,7 +549,7 @@ public abstract class SatelliteScreenKt {
             // The no-location hint shows only when "visible now" filtering is on and no location
             // is known, because visibility cannot be computed.
             if (((ListUiState) collectState.getValue()).visibleNowOnly && ((ListUiState) collectState.getValue()).visibleNowNoLocation) {
-                String text = z_2.T(2131689638, $composer);
+                String text = z_2.T(R.string.filter_visible_now_no_location, $composer);
                 m1.J_2 textStyle = ((p3_2) $composer.l(q3_2.a)).l;
                 long j2 = ((P_2) $composer.l(S_2.a)).w;
                 k3.b(text, androidx.compose.foundation.layout.a_2.j(modifier, 16, 2), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 65528);
@@ -668,7 +669,7 @@ public abstract class SatelliteScreenKt {
                 $composer.V(772830223);
                 // The empty-state message differs depending on whether the favourites filter is
                 // active.
-                int messageRes = ((ListUiState) collectState.getValue()).favoritesOnly ? 2131689673 : 2131689674;
+                int messageRes = ((ListUiState) collectState.getValue()).favoritesOnly ? R.string.list_empty_favorites : R.string.list_empty;
                 E0.q_2 modifier$iv3 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 H_2 measurePolicy2 = Y.o_2.e(center, false);
                 int compoundKeyHash$iv4 = $composer.P_3;
