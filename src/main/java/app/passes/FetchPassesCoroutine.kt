@@ -8,10 +8,10 @@ internal suspend inline fun LocationViewModel.FetchPassesCoroutine(location: Use
     // Clears the old error and marks loading before the fetch.
     uiState.value = uiState.value.copy(isLoading = true, error = null)
     runCatching {
-        val altitude = settings.altitude.first()
-        // Altitudes of 8.0 or more are sent as null; smaller values are passed through as doubles.
-        val alt = if (altitude >= 8.0f) null else altitude.toDouble()
-        passRepository.fetchPasses(location, uiState.value.flag, alt)
+        val maxMagnitude = settings.passMaxMagnitudeFlow.first()
+        // Magnitude limits of 8.0 or more are sent as null; smaller values are passed through as doubles.
+        val magnitudeLimit = if (maxMagnitude >= 8.0f) null else maxMagnitude.toDouble()
+        passRepository.fetchPasses(location, uiState.value.flag, magnitudeLimit)
     }.onSuccess { passes ->
         val visible = passes.filter {
             it.isVisibleByEye(location.latitudeDeg, location.longitudeDeg)

@@ -1,6 +1,6 @@
 package app.passes
 
 internal suspend inline fun LocationViewModel.ObserveLocationCoroutine() {
-    // Suspends for as long as the altitude flow keeps emitting.
-    settings.altitude.collect(LocationCollector(this))
+    // Suspends for as long as the magnitude-limit flow keeps emitting.
+    settings.passMaxMagnitudeFlow.collect(LocationCollector(this))
 }

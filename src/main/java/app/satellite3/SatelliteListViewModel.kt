@@ -206,7 +206,7 @@ class SatelliteListViewModel(val repository: PassRepository, @JvmField val propa
     // Uses the stored transmitters when enabled in the settings and present,
     // otherwise the built-in table.
     suspend fun loadTransmitters(noradId: Int): List<TransmitterInfo> {
-        if (alertSettings.useSatnogsTransmitters.first()) {
+        if (alertSettings.satnogsEnabled.first()) {
             // Both a failed read and an empty result fall back to the built-in table below.
             val stored = runCatching { transmitterDao.byNoradId(noradId) }.getOrDefault(emptyList())
             if (stored.isNotEmpty()) {

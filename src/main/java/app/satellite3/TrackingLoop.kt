@@ -31,18 +31,18 @@ internal suspend fun SatelliteListViewModel.trackSatellite(
     // passes leave it unchanged.
     var failures = 0
     while (scope.isActive) {
-        // Settings are re-read each pass, so model or port edits apply without restarting the
+        // Settings are re-read each pass, so host or port edits apply without restarting the
         // loop.
-        val rigModel =
-            alertSettings.rigModel.first() as String?
+        val rigHost =
+            alertSettings.rigctldHostFlow.first() as String?
         val rigPort =
-            (alertSettings.rigPort.first() as Number).toInt()
-        val rotorModel =
-            alertSettings.rotorModel.first() as String?
+            (alertSettings.rigctldPortFlow.first() as Number).toInt()
+        val rotorHost =
+            alertSettings.rotctldHostFlow.first() as String?
         val rotorPort =
-            (alertSettings.rotorPort.first() as Number).toInt()
+            (alertSettings.rotctldPortFlow.first() as Number).toInt()
         // With neither device configured, poll every two seconds until one is set.
-        if (rigModel.isNullOrBlank() && rotorModel.isNullOrBlank()) {
+        if (rigHost.isNullOrBlank() && rotorHost.isNullOrBlank()) {
             trackingState.value =
                 RigRotorState(
                     satellite.noradId,
@@ -82,7 +82,7 @@ internal suspend fun SatelliteListViewModel.trackSatellite(
                 null
             // Doppler is skipped without a rig model or a transmitter frequency. It then counts as
             // success.
-            if (!rigModel.isNullOrBlank() && freqHz != null) {
+            if (!rigHost.isNullOrBlank() && freqHz != null) {
                 val range =
                     OrbitCalculator.distance(
                         propagator,
@@ -97,7 +97,7 @@ internal suspend fun SatelliteListViewModel.trackSatellite(
                     ioDispatcher.sendCommand(
                         rigPort,
                         3_000,
-                        rigModel,
+                        rigHost,
                         "F ${(shiftedHz * 1_000_000).toLong()}\n"
                     )
                 val frame =
@@ -120,12 +120,12 @@ internal suspend fun SatelliteListViewModel.trackSatellite(
             // Starts from the rig error so one message can report both devices.
             var steerError: String? =
                 dopplerError
-            if (!rotorModel.isNullOrBlank()) {
+            if (!rotorHost.isNullOrBlank()) {
                 val steerResult =
                     ioDispatcher.sendCommand(
                         rotorPort,
                         3_000,
-                        rotorModel,
+                        rotorHost,
                         String.format(
                             Locale.US,
                             "P %.1f %.1f\n",

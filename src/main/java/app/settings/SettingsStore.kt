@@ -126,24 +126,21 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
 
     // The same settings under the names the Kotlin callers use.
     val satnogsEnabled: Flow<Boolean> get() = slot(flowSlot12)
-    val useSatnogsTransmitters: Flow<Boolean> get() = slot(flowSlot12)
     val alertsEnabled: Flow<Boolean> get() = slot(flowSlot18)
-    val satellitesNotificationsEnabled: Flow<Boolean> get() = slot(flowSlot18)
-    val satellitesAlertDeg: Flow<Int> get() = slot(flowSlot16)
-    val satellitesRequireViewableByEye: Flow<Boolean> get() = slot(flowSlot17)
-    val satellitesOnNorad: Flow<Set<String>> get() = slot(flowSlot19)
-    val savedSatIds: Flow<Set<String>> get() = slot(flowSlot1)
-    val rigModel: Flow<String> get() = slot(flowSlot20)
-    val rigPort: Flow<Int> get() = slot(flowSlot21)
-    val rotorModel: Flow<String> get() = slot(flowSlot22)
-    val rotorPort: Flow<Int> get() = slot(flowSlot23)
+    val alertLeadMinFlow: Flow<Int> get() = slot(flowSlot16)
+    val alertOnlyEyeFlow: Flow<Boolean> get() = slot(flowSlot17)
+    val alertSatIdsFlow: Flow<Set<String>> get() = slot(flowSlot19)
+    val scheduledAlarmKeysFlow: Flow<Set<String>> get() = slot(flowSlot1)
+    val rigctldHostFlow: Flow<String> get() = slot(flowSlot20)
+    val rigctldPortFlow: Flow<Int> get() = slot(flowSlot21)
+    val rotctldHostFlow: Flow<String> get() = slot(flowSlot22)
+    val rotctldPortFlow: Flow<Int> get() = slot(flowSlot23)
     val weltaRiaHost: Flow<String> get() = slot(flowSlot24)
     val weltaRiaPort: Flow<Int> get() = slot(flowSlot25)
-    val altitude: Flow<Float> get() = slot(flowSlot13)
-    val altitudeFlow: Flow<Float> get() = slot(flowSlot9)
-    val enabledFlow: Flow<Boolean> get() = slot(flowSlot6)
-    val updates: Flow<Boolean> get() = slot(flowSlot6)
-    val satsEnabled: Flow<Boolean> get() = slot(flowSlot27)
+    val passMaxMagnitudeFlow: Flow<Float> get() = slot(flowSlot13)
+    val azimuthOffsetDeg: Flow<Float> get() = slot(flowSlot9)
+    val arShowSkyFlow: Flow<Boolean> get() = slot(flowSlot6)
+    val minorBodiesEnabledFlow: Flow<Boolean> get() = slot(flowSlot27)
 
     suspend fun setOnboarded() = edit(PersistAlwaysOnTask(this, null))
 
@@ -167,22 +164,22 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
 
     suspend fun setSatelliteAlertsEnabled(noradId: Int, on: Boolean) = edit(UpdateStringSetOp(this, noradId, on, null))
 
-    suspend fun saveSatIds(keys: Set<String>) = edit(PersistSetTask(this, keys, null))
+    suspend fun saveScheduledAlarmKeys(keys: Set<String>) = edit(PersistSetTask(this, keys, null))
 
     suspend fun updateAlertCategory(category: SatelliteCategory, on: Boolean) =
         edit(PersistCategorySetTask(this, on, category, null))
 
-    suspend fun updateAllSatellites(unitSystem: String) = edit(SaveTokenOp(this, unitSystem, null))
+    suspend fun setUnitSystem(unitSystem: String) = edit(SaveTokenOp(this, unitSystem, null))
 
-    suspend fun updateDebug(timeFormat: String) = edit(SaveNameOp(this, timeFormat, null))
+    suspend fun setTimeFormat(timeFormat: String) = edit(SaveNameOp(this, timeFormat, null))
 
-    suspend fun saveAltitude(degrees: Float) = edit(PersistRatioTask(this, degrees, null))
+    suspend fun saveAzimuthOffset(degrees: Float) = edit(PersistRatioTask(this, degrees, null))
 
     suspend fun setLastTleRefresh(ms: Long) = edit(PersistIntervalTask(this, ms, null))
 
     suspend fun setStarlinkTrainEnabled(on: Boolean) = edit(PersistFlagThetaTask(this, on, null))
 
-    suspend fun setSatsEnabled(on: Boolean) = edit(PersistFlagEpsilonTask(this, on, null))
+    suspend fun setMinorBodiesEnabled(on: Boolean) = edit(PersistFlagEpsilonTask(this, on, null))
 
     suspend fun setArShowSky(on: Boolean) = edit(PersistFlagGammaTask(this, on, null))
 
@@ -212,7 +209,7 @@ class SettingsStore(private val dataStore: DataStore<Preferences>) {
     suspend fun containsSatId(noradId: Int): Boolean {
         // Suspends until the first emission and reads one snapshot, so later edits are not
         // observed.
-        val ids = satellitesOnNorad.first()
+        val ids = alertSatIdsFlow.first()
         return noradId.toString() in ids
     }
 }

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SkyViewModel.refreshAltitude() {
-    val altitude = _uiState.value.altitude
-    // Persists whatever altitude the UI state currently holds, without checking its value.
-    settings.saveAltitude(altitude)
+    val azimuthOffset = _uiState.value.azimuthOffsetDeg
+    // Persists whatever azimuth offset the UI state currently holds, without checking its value.
+    settings.saveAzimuthOffset(azimuthOffset)
 }
 
 // Launched from Java as `new AltitudeRefresher(viewModel, null)`.

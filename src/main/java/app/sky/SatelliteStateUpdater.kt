@@ -15,10 +15,10 @@ private suspend fun SkyViewModel.updateSatelliteState() {
     // The state is copied after the reads below, so fields changed on _uiState during these reads
     // (the selected satellite, the orientation, the positions) are kept.
     val passes = repository.passDao.count()
-    val altitude = settings.altitudeFlow.first()
-    val enabled = settings.enabledFlow.first()
+    val azimuthOffset = settings.azimuthOffsetDeg.first()
+    val enabled = settings.arShowSkyFlow.first()
     _uiState.value = _uiState.value.copy(
-        altitude = altitude,
+        azimuthOffsetDeg = azimuthOffset,
         isLoading = false,
         passes = passes,
         isEnabled = enabled,
@@ -26,7 +26,7 @@ private suspend fun SkyViewModel.updateSatelliteState() {
 
     // Suspends for as long as updates keep arriving, so nothing placed after this runs until the
     // flow completes.
-    settings.updates.collect { value ->
+    settings.arShowSkyFlow.collect { value ->
         onSettingsUpdate(value)
     }
 }

@@ -31,11 +31,11 @@ public final class SatelliteTapHandler implements Function4 {
         float canvasH = (Float) obj4;
         Q0_2 viewState = $viewState$delegate;
         Iterable satellites = ((MapState) viewState.getValue()).satellites;
-        float[] horizonProfile = ((MapState) viewState.getValue()).horizonProfile;
-        float azOffset = ((MapState) viewState.getValue()).altitude;
-        float vElev = ((MapState) viewState.getValue()).viewElevation;
-        // The field of view is read from viewHeight in the state.
-        float fov = ((MapState) viewState.getValue()).viewHeight;
+        float[] horizonProfile = ((MapState) viewState.getValue()).rotationMatrix;
+        float azOffset = ((MapState) viewState.getValue()).azimuthOffsetDeg;
+        float vElev = ((MapState) viewState.getValue()).maxAngleDeg;
+        // The field of view is read from fovDeg in the state.
+        float fov = ((MapState) viewState.getValue()).fovDeg;
         SatellitePosition bestSatellite = null;
         if (horizonProfile != null) {
             bestSatellite = null;

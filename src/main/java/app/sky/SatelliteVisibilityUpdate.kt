@@ -12,7 +12,7 @@ private suspend fun SkyViewModel.updateVisibility(position: SatellitePosition) {
     // Falls back to the use case's location; with neither available, nothing is computed.
     val location = _uiState.value.location ?: locationUseCase.lastKnownLocation() as UserLocation? ?: return
 
-    val visibilityMatrix = withContext(Dispatchers.Default) {
+    val track = withContext(Dispatchers.Default) {
         withLocationComputed(location, position)
     }
     // Drops the result if the selected satellite changed while the matrix was computed off the
@@ -20,7 +20,7 @@ private suspend fun SkyViewModel.updateVisibility(position: SatellitePosition) {
     if (_uiState.value.satellitePosition?.satellite?.noradId != position.satellite.noradId) return
 
     _uiState.value = _uiState.value.copy(
-        visibilityMatrix = visibilityMatrix,
+        satelliteTrack = track,
     )
 }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun SkyViewModel.resetAltitude() {
     // Writes zero to the stored altitude, replacing any saved value.
-    settings.saveAltitude(0f)
+    settings.saveAzimuthOffset(0f)
 }
 
 // Launched from Java as `new SignalAnimationReset(viewModel, null)`.

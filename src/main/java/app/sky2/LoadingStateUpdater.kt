@@ -8,7 +8,7 @@ class LoadingStateUpdater(private val h: AlertsRefreshHandler) {
     suspend fun run() {
         // Reads the persisted flag once and publishes it before any refresh, so the state shows
         // the flag even when loading is skipped.
-        val enabled = h.settings.satsEnabled.first()
+        val enabled = h.settings.minorBodiesEnabledFlow.first()
         h.state.value = h.state.value.copy(enabled = enabled)
         if (enabled) h.refresh()
     }

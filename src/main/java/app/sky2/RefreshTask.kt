@@ -17,7 +17,7 @@ class RefreshTask(
      */
     suspend fun run() {
         // Persists first, so the stored flag matches the state even if the refresh fails.
-        h.settings.setSatsEnabled(value)
+        h.settings.setMinorBodiesEnabled(value)
         h.state.value = h.state.value.copy(enabled = value)
         // Turning off also resets loaded, so turning on again loads from scratch.
         if (value) h.refresh() else h.state.value = h.state.value.copy(planets = emptyList(), loaded = false)

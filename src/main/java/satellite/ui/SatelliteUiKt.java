@@ -248,10 +248,10 @@ public final class SatelliteUiKt {
                 Math.round(selected.getAzimuthDeg()), Math.round(selected.getElevationDeg())}, c));
         }
         float[] track = null;
-        if (state.visibilityMatrix != null) {
-            track = new float[state.visibilityMatrix.size()];
+        if (state.satelliteTrack != null) {
+            track = new float[state.satelliteTrack.size()];
             for (int i = 0; i < track.length; i++) {
-                track[i] = state.visibilityMatrix.get(i);
+                track[i] = state.satelliteTrack.get(i);
             }
         }
         float[] satelliteHorizon = track;
@@ -259,7 +259,7 @@ public final class SatelliteUiKt {
         Function2<Object, Object, Object> headingDrag = (pointerScope, continuation) ->
                 DragGestureDetectorKt.detectHorizontalDragGestures((PointerInputScope) pointerScope, null,
                         new ActionLambda(0, vm, SkyViewModel.class, "saveAzimuthOffset", "saveAzimuthOffset()V", 0, 15), null,
-                        new ProgressFractionLambda((SuspendingPointerInputModifierNodeImpl) pointerScope, state.viewHeight,
+                        new ProgressFractionLambda((SuspendingPointerInputModifierNodeImpl) pointerScope, state.fovDeg,
                                 new MultiFunctionAdapter(1, vm, SkyViewModel.class, "turnAzimuthOffset",
                                         "turnAzimuthOffset(F)V", 0, 12)), (Continuation) continuation);
         SkyScreenParts.column(padding, scope -> {
@@ -290,14 +290,14 @@ public final class SatelliteUiKt {
                 // Behind the sky view, the back camera's preview: EclipseLambda's factory makes the preview view and
                 // binds the camera to the lifecycle (no first-commit code takes the bound camera or its field of view).
                 AndroidView_androidKt.AndroidView(new EclipseLambda(lifecycleOwner, null, null, 3), null, null, composer1, 0, 6);
-                app.ui.SkyScreenKt.SkyScreen(state.constellations, state.starMapData, state.altitude,
-                        state.viewElevation, state.viewHeight, state.azimuthDeg, state.pitchDeg, state.horizonProfile,
+                app.ui.SkyScreenKt.SkyScreen(state.constellations, state.starMapData, state.azimuthOffsetDeg,
+                        state.maxAngleDeg, state.fovDeg, state.azimuthDeg, state.pitchDeg, state.rotationMatrix,
                         state.celestialBodies, state.planetMarkers, state.satellites, satelliteHorizon,
                         new SatelliteTapHandler(vm, stateHolder), null, new LocationActionHandler(vm, 0),
                         SuspendingPointerInputFilterKt.pointerInput(null, vm, headingDrag), composer1, 0, 0);
                 return Unit.INSTANCE;
             });
-            SkyScreenParts.item(scope, new DistanceLabel(state.altitude, L0.u_2.c,
+            SkyScreenParts.item(scope, new DistanceLabel(state.azimuthOffsetDeg, L0.u_2.c,
                     new ActionLambda(0, vm, SkyViewModel.class, "resetAzimuthOffset", "resetAzimuthOffset()V", 0, 16)));
             return Unit.INSTANCE;
         }, c);

@@ -80,7 +80,7 @@ class MinorBodiesTest {
         // No location: positions without altitude; bodies the server does not know are left out.
         assertNull(loaded.planets.single().altitude)
         assertNull(loaded.emptyMessage)
-        assertTrue(runBlocking { settings.satsEnabled.first() })
+        assertTrue(runBlocking { settings.minorBodiesEnabledFlow.first() })
 
         handler.setEnabled(false)
         val cleared = awaitState { !it.enabled }

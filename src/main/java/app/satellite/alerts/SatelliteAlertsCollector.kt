@@ -24,27 +24,27 @@ internal class SatelliteAlertsCollector(private val worker: ScheduleAlertsWorker
         return try {
             // Las claves guardadas en la ejecucion anterior se entregan primero al scheduler.
             worker.alarmScheduler.reconcileWith(
-                worker.settings.savedSatIds.first(),
+                worker.settings.scheduledAlarmKeysFlow.first(),
             )
 
-            val enabled = worker.settings.satellitesNotificationsEnabled.first()
+            val enabled = worker.settings.alertsEnabled.first()
             // With notifications off, the saved key set is cleared so the next run reconciles
             // against nothing.
             if (!enabled) {
-                worker.settings.saveSatIds(emptySet())
+                worker.settings.saveScheduledAlarmKeys(emptySet())
                 return Result.success()
             }
 
-            val alertDeg = worker.settings.satellitesAlertDeg.first()
-            val requireEye = worker.settings.satellitesRequireViewableByEye.first()
+            val alertDeg = worker.settings.alertLeadMinFlow.first()
+            val requireEye = worker.settings.alertOnlyEyeFlow.first()
             // NORAD entries that don't parse as Int are dropped silently; if none parse, the run
             // ends as with an empty list.
-            val ids = worker.settings.satellitesOnNorad
+            val ids = worker.settings.alertSatIdsFlow
                 .first()
                 .mapNotNull { it.toIntOrNull() }
 
             if (ids.isEmpty()) {
-                worker.settings.saveSatIds(emptySet())
+                worker.settings.saveScheduledAlarmKeys(emptySet())
                 return Result.success()
             }
 
@@ -52,7 +52,7 @@ internal class SatelliteAlertsCollector(private val worker: ScheduleAlertsWorker
             // early exits which succeed.
             val location: UserLocation? = worker.locationUseCase.lastKnownLocation() as UserLocation?
             if (location == null) {
-                worker.settings.saveSatIds(emptySet())
+                worker.settings.saveScheduledAlarmKeys(emptySet())
                 return Result.retry()
             }
 
@@ -84,7 +84,7 @@ internal class SatelliteAlertsCollector(private val worker: ScheduleAlertsWorker
 
             // The saved set holds only keys from this run; the next run hands it to reconcileWith
             // first.
-            worker.settings.saveSatIds(keys)
+            worker.settings.saveScheduledAlarmKeys(keys)
             Result.success()
         } catch (e: Exception) {
             // Reintenta mientras haya menos de 3 intentos; despues falla.

@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stores the provider name through updateAllSatellites, so the whole value is replaced.
+ * Stores the provider name through setUnitSystem, so the whole value is replaced.
  */
 suspend fun SettingsViewModel.providerFetchAllCoroutine(provider: ColorValue) {
-    settings.updateAllSatellites(provider.name)
+    settings.setUnitSystem(provider.name)
 }
 
 // Launched from Java as `new ProviderFetchAllCoroutine(viewModel, ..., null)`.

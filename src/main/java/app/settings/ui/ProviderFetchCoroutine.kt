@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Writes the provider's name into the debug setting; nothing else in the settings changes.
  */
 suspend fun SettingsViewModel.providerFetchCoroutine(provider: BrushValue) {
-    settings.updateDebug(provider.name)
+    settings.setTimeFormat(provider.name)
 }
 
 // Launched from Java as `new ProviderFetchCoroutine(viewModel, ..., null)`.

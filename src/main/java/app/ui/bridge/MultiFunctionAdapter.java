@@ -490,7 +490,7 @@ public final class MultiFunctionAdapter extends FunctionReference implements Fun
                 float delta = ((Number) obj).floatValue();
                 MutableStateFlow state = ((SkyViewModel) this.receiver)._uiState;
                 // keep the heading within [-180, 180)
-                float heading = ((((MapState) state.getValue()).altitude + delta + 180.0F) % 360.0F + 360.0F) % 360.0F - 180.0F;
+                float heading = ((((MapState) state.getValue()).azimuthOffsetDeg + delta + 180.0F) % 360.0F + 360.0F) % 360.0F - 180.0F;
                 state.setValue(
                         MapState.copy((MapState) state.getValue(), null, 0.0F, 0.0F, heading, null, null, null, false, null, 0, null,
                         0.0F, 0.0F, null, null, null, false, null, null, null, null, 2097143));
