@@ -13,8 +13,8 @@ public final class ResumeStepB0 extends u3.c_2 {
     @Override
     public Object s(Object o) {
         result = o;
-        // Setting the sign bit marks this frame as resumed, so d continues from the saved label.
+        // Setting the sign bit marks this frame as resumed, so emit continues from the saved label.
         label |= Integer.MIN_VALUE;
-        return mapper.d(null, this);
+        return mapper.emit(null, this);
     }
 }
