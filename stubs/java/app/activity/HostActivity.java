@@ -1,7 +1,7 @@
 // Stands in for androidx.activity.ComponentActivity: context-available listeners called before the platform's
 // onCreate, a lifecycle driven by the activity's callbacks, a view model store kept across recreation, the default
 // view model factory and creation extras, the view tree owners set with the content view, and the activity result API
-// (registerForActivityResult: a launcher starts the contract's intent, the result goes to the callback).
+// (its activity result registry: a launcher starts the contract's intent, the result goes to the callback).
 package app.activity;
 
 import android.app.Activity;
@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -25,8 +25,6 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import app.context.ContextListeners;
 import app.extras.ViewModelExtras;
 import app.savedstate.ViewTreeHelpers;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -40,32 +38,24 @@ public class HostActivity extends Activity
     public final java.util.Deque<kotlin.jvm.functions.Function0<Boolean>> backHandlers =
             new java.util.concurrent.LinkedBlockingDeque<>();
 
-    // Registered results by request code less RESULT_BASE: the contract and its callback.
+    // Request codes of the activity result registry, offset by RESULT_BASE.
     private static final int RESULT_BASE = 0xA000;
-    private final List<Object[]> results = new ArrayList<>();
+    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+        @Override
+        public <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input) {
+            startActivityForResult(contract.createIntent(HostActivity.this, input), RESULT_BASE + requestCode);
+        }
+    };
 
-    public <I, O> c.f_2 registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        int requestCode = RESULT_BASE + results.size();
-        results.add(new Object[] {contract, callback});
-        return new c.f_2() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public void H(Object input) {
-                startActivityForResult(contract.createIntent(HostActivity.this, (I) input), requestCode);
-            }
-        };
+    public ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        int index = requestCode - RESULT_BASE;
-        if (index < 0 || index >= results.size()) {
+        if (!activityResultRegistry.dispatchResult(requestCode - RESULT_BASE, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
-            return;
         }
-        Object[] registered = results.get(index);
-        ((ActivityResultCallback<Object>) registered[1]).onActivityResult(((ActivityResultContract<?, ?>) registered[0]).parseResult(resultCode, data));
     }
 
     @Override

@@ -54,8 +54,9 @@ public final class OffsetMath {
         SnapshotMutableStateImpl<Object> qsoState = SnapshotStateKt.collectAsState(vm.getQsos(), c);
         List<Qso> qsos = (List<Qso>) qsoState.getValue();
         HostActivity activity = (HostActivity) c.l(AndroidCompositionLocals_androidKt.LocalContext);
-        // The export picker, registered once: the chosen document gets the log as ADIF.
-        c.f_2 exporter = remember(c, () -> activity.registerForActivityResult(
+        // The export picker, registered under one key of the activity's result registry (any visit takes that key
+        // over): the chosen document gets the log as ADIF.
+        c.f_2 exporter = remember(c, () -> activity.getActivityResultRegistry().register("qso_export",
                 new ActivityResultContracts.CreateDocument("text/plain"), uri -> {
                     if (uri != null) {
                         launch(vm, (Function2<Object, Object, Object>) (Function2<?, ?, ?>) new StartAdifExportAction(vm, uri, null));
